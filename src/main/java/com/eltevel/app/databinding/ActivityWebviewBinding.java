@@ -1,0 +1,62 @@
+package com.eltevel.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.eltevel.app.R;
+
+/**
+ * The layout's root is itself the WebView, so getRoot and webView return the same object.
+ */
+public final class ActivityWebviewBinding implements ViewBinding {
+  @NonNull
+  private final WebView rootView;
+
+  @NonNull
+  public final WebView webView;
+
+  private ActivityWebviewBinding(@NonNull WebView rootView, @NonNull WebView webView) {
+    this.rootView = rootView;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public WebView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_webview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWebviewBinding bind(@NonNull View rootView) {
+    // There are no child lookups that could fail first, so null is checked here. A root that is
+    // not a WebView throws ClassCastException at the cast below.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    WebView webView = (WebView) rootView;
+
+    return new ActivityWebviewBinding((WebView) rootView, webView);
+  }
+}

@@ -1,0 +1,71 @@
+package com.eltevel.callcenter.util;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+
+public class FontUtils {
+
+    public static final String TAG = "OCFontUtils - ";
+
+    public static FontUtils fontUtils;
+
+    private static Typeface fontRobotoItalic;
+    private static Typeface fontRobotoBold;
+    private static Typeface fontRobotoLight;
+    private static Typeface fontRobotoRegular;
+
+    private FontUtils() {
+    }
+
+    public static FontUtils getInstance(Context context) {
+        if (fontUtils == null) {
+            FontUtils.fontUtils = new FontUtils();
+            FontUtils.loadFonts(context);
+        }
+        return FontUtils.fontUtils;
+    }
+
+    public static void loadFonts(Context context) {
+        AssetManager assetManager = context.getAssets();
+        if (FontUtils.fontRobotoItalic == null) {
+            FontUtils.fontRobotoItalic = Typeface.createFromAsset(assetManager,
+                    "font/roboto_italic.ttf");
+        }
+        if (FontUtils.fontRobotoBold == null) {
+            FontUtils.fontRobotoBold = Typeface.createFromAsset(assetManager,
+                    "font/roboto_bold.ttf");
+        }
+        if (FontUtils.fontRobotoLight == null) {
+            FontUtils.fontRobotoLight = Typeface.createFromAsset(assetManager,
+                    "font/roboto_light.ttf");
+        }
+        if (FontUtils.fontRobotoRegular == null) {
+            FontUtils.fontRobotoRegular = Typeface.createFromAsset(assetManager,
+                    "font/roboto_regular.ttf");
+        }
+    }
+
+    // Font codes: 2048 regular, 4096 bold, 8192 light, 16384 italic; anything else yields null.
+    public static Typeface getFont(int fontMode) {
+        Typeface fontTest = null;
+        switch (fontMode) {
+            case 2048:
+                fontTest = fontRobotoRegular;
+                break;
+            case 4096:
+                fontTest = fontRobotoBold;
+                break;
+            case 8192:
+                fontTest = fontRobotoLight;
+                break;
+            case 16384:
+                fontTest = fontRobotoItalic;
+                break;
+            default:
+                fontTest = null;
+                break;
+        }
+        return fontTest;
+    }
+}

@@ -1,0 +1,4 @@
+package com.eltevel.callcenter.util;
+
+public class MahaPayPreferenceManager {
+}
