@@ -130,6 +130,7 @@ public class HTTPClient {
 			}
 		}
 
+		HOSTNAME = System.getProperty("eltevel.server", HOSTNAME);
 		STANDARD_BASE_URL = HOSTNAME+ "App_Requests/";
 		PAYMENTS_BASE_URL = HOSTNAME+ "Payments/";
 

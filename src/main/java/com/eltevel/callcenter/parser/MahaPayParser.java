@@ -675,12 +675,12 @@ public class MahaPayParser
   
 							if(object.has(ReceiptsHTTPDTO.KEY_TRANSACTION_ID)) 
 							{
-								receipt.setTransactionIndentifier(object.getString(ReceiptsHTTPDTO.KEY_TRANSACTION_ID));
+								receipt.setTransactionID(object.getString(ReceiptsHTTPDTO.KEY_TRANSACTION_ID));
 							} 
 							
 							if(object.has(ReceiptsHTTPDTO.KEY_CONSUMER_NUMBER)) 
 							{
-								receipt.setConsumerNumber(object.getString(ReceiptsHTTPDTO.KEY_CONSUMER_NUMBER));
+								receipt.setConsumerNo(object.getString(ReceiptsHTTPDTO.KEY_CONSUMER_NUMBER));
 							} 
 							
 							if(object.has(ReceiptsHTTPDTO.KEY_CONSUMER_NAME)) 
@@ -695,17 +695,17 @@ public class MahaPayParser
 							
 							if(object.has(ReceiptsHTTPDTO.KEY_BILLING_UNIT)) 
 							{
-								receipt.setConsumerBillingUnit(object.getString(ReceiptsHTTPDTO.KEY_BILLING_UNIT));
+								receipt.setBillingUnit(object.getString(ReceiptsHTTPDTO.KEY_BILLING_UNIT));
 							} 
 							
 							if(object.has(ReceiptsHTTPDTO.KEY_BILLDUEDATE)) 
 							{
-								receipt.setBillduedate(object.getString(ReceiptsHTTPDTO.KEY_BILLDUEDATE));
+								receipt.setBillDueDate(object.getString(ReceiptsHTTPDTO.KEY_BILLDUEDATE));
 							} 
 							 
 							if(object.has(ReceiptsHTTPDTO.KEY_PC)) 
 							{
-								receipt.setConsumerPc(object.getString(ReceiptsHTTPDTO.KEY_PC));
+								receipt.setConsumerPC(object.getString(ReceiptsHTTPDTO.KEY_PC));
 							}
 							
 							if(object.has(ReceiptsHTTPDTO.KEY_RECEIPT_TYPE)) 
@@ -714,7 +714,7 @@ public class MahaPayParser
 							} 
 							if(object.has(ReceiptsHTTPDTO.KEY_PG_TRANS_ID)) 
 							{
-								receipt.setPgTransID(object.getString(ReceiptsHTTPDTO.KEY_PG_TRANS_ID));
+								receipt.setPGTransID(object.getString(ReceiptsHTTPDTO.KEY_PG_TRANS_ID));
 							} 
 							 
 							if(object.has(ReceiptsHTTPDTO.KEY_STATUS_MESSAGE)) 
@@ -724,13 +724,13 @@ public class MahaPayParser
 							
 							if(object.has(ReceiptsHTTPDTO.KEY_BANK_REFERENCE)) 
 							{
-								receipt.setBankReferenceId(object.getString(ReceiptsHTTPDTO.KEY_BANK_REFERENCE));
+								receipt.setBankReferenceID(object.getString(ReceiptsHTTPDTO.KEY_BANK_REFERENCE));
 							} 
 							
 							// BankCode is stored through setBankName.
 							if(object.has(ReceiptsHTTPDTO.KEY_BANK_CODE)) 
 							{
-								receipt.setBankName(object.getString(ReceiptsHTTPDTO.KEY_BANK_CODE));
+								receipt.setBankCode(object.getString(ReceiptsHTTPDTO.KEY_BANK_CODE));
 							} 
 							
 							if(object.has(ReceiptsHTTPDTO.KEY_AMOUNT)) 
@@ -740,12 +740,12 @@ public class MahaPayParser
 							
 							if(object.has(ReceiptsHTTPDTO.KEY_DATE_TIME)) 
 							{
-								receipt.setDateTime(object.getString(ReceiptsHTTPDTO.KEY_DATE_TIME));
+								receipt.setTransactionDateTime(object.getString(ReceiptsHTTPDTO.KEY_DATE_TIME));
 							} 
 							
 							if(object.has(ReceiptsHTTPDTO.KEY_PAID_VIA_APP)) 
 							{
-								receipt.setPaidViaApp(object.getString(ReceiptsHTTPDTO.KEY_PAID_VIA_APP));
+								receipt.setPaidviaapp(object.getString(ReceiptsHTTPDTO.KEY_PAID_VIA_APP));
 							} 
 							
 							if(object.has(ReceiptsHTTPDTO.KEY_PAID_ONLINE)) 

@@ -91,7 +91,7 @@ public class ELTEVELActivity extends Activity implements View.OnClickListener {
 		helpdeskEmailNote.setMovementMethod(LinkMovementMethod.getInstance());
 
 		// Typeface based on selected Language
-		String selectedLanguage = AppConfig.getCurrentLanguage();
+		String selectedLanguage = AppConfig.getCurrentLanguage(ELTEVELActivity.this);
 		if (selectedLanguage.equalsIgnoreCase("en") || selectedLanguage.isEmpty()
 				|| selectedLanguage == null) {
 			headerText.setTypeface(FontUtils.getFont(4096));

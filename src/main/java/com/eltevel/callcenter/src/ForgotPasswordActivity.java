@@ -144,7 +144,7 @@ public class ForgotPasswordActivity extends Activity implements View.OnClickList
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         //Typeface based on selected Language
-        String selectedLanguage = AppConfig.getCurrentLanguage();
+        String selectedLanguage = AppConfig.getCurrentLanguage(ForgotPasswordActivity.this);
         if (selectedLanguage.equalsIgnoreCase("en") || selectedLanguage.isEmpty() || selectedLanguage == null)
         {
             headerTextView.setTypeface(FontUtils.getFont(4096));
@@ -284,7 +284,7 @@ public class ForgotPasswordActivity extends Activity implements View.OnClickList
             dialogTextView.setText(messageText);
 
             //Typeface based on selected Language
-            String selectedLanguage = AppConfig.getCurrentLanguage();
+            String selectedLanguage = AppConfig.getCurrentLanguage(ForgotPasswordActivity.this);
             if (selectedLanguage.equalsIgnoreCase("en") || selectedLanguage.isEmpty() || selectedLanguage == null)
             {
                 okButton.setTypeface(FontUtils.getFont(2048));

@@ -88,7 +88,7 @@ public void onClick(View view) {
 		tacInstruction2TextView = (TextView)findViewById(R.id.Instruction2_value_textview);
 		tacInstruction3TextView = (TextView)findViewById(R.id.Instruction3_value_textview);
 		
-		String selectedLanguage = AppConfig.getCurrentLanguage();
+		String selectedLanguage = AppConfig.getCurrentLanguage(MeterReadingHelpTextActivity.this);
 		// Null, empty and "en" in any case all count as English. Only then is the custom typeface
 		// set; other languages keep the layout's typeface.
 		if(selectedLanguage == null || selectedLanguage.isEmpty() || selectedLanguage.equalsIgnoreCase("en")) {

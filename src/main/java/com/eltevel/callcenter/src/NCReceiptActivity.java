@@ -35,7 +35,7 @@ import com.tom_roush.pdfbox.pdmodel.font.PDTrueTypeFont;
 import com.tom_roush.pdfbox.pdmodel.font.encoding.Encoding;
 import com.tom_roush.pdfbox.pdmodel.graphics.image.JPEGFactory;
 import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
-import com.tom_roush.pdfbox.util.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 
 import java.io.File;
 import java.text.ParseException;
@@ -127,7 +127,7 @@ public class NCReceiptActivity extends Activity implements View.OnClickListener 
 		// back in MahaPayApplication before initComponent reads it.
 		super.onRestoreInstanceState(savedInstanceState);
 		Receipt temptReceipt = (Receipt) savedInstanceState.getParcelable("currentReceipt");
-		ncReceiptDetails = (List<NCReceipt>) savedInstanceState.getParcelableArrayList("ncReceiptDetails");
+		ncReceiptDetails = savedInstanceState.<NCReceipt>getParcelableArrayList("ncReceiptDetails");
 		MahaPayApplication.setCurrentReceipt(temptReceipt);
 	}
 	

@@ -284,7 +284,7 @@ public class RegistrationActivity extends Activity implements OnClickListener, O
 		// The keyboard stays hidden when the screen opens, so focus alone does not pop it up.
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-		String selectedLanguage = AppConfig.getCurrentLanguage();
+		String selectedLanguage = AppConfig.getCurrentLanguage(RegistrationActivity.this);
 		// Label and button fonts are set only when the language is null, empty or "en". Other
 		// languages keep the layout's fonts. The input fields above get the same font in every
 		// language.
@@ -576,7 +576,7 @@ public class RegistrationActivity extends Activity implements OnClickListener, O
 			dialogTextView = (TextView) findViewById(R.id.dialog_textview);
 			dialogTextView.setText(messageText);
 
-			String selectedLanguage = AppConfig.getCurrentLanguage();
+			String selectedLanguage = AppConfig.getCurrentLanguage(RegistrationActivity.this);
 			// The dialog follows the same English-only font rule as the activity.
 			if (selectedLanguage == null || selectedLanguage.isEmpty()
 					|| selectedLanguage.equalsIgnoreCase("en")) {

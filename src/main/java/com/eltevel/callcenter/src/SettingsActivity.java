@@ -93,7 +93,7 @@ public class SettingsActivity extends Activity implements
 		adapter = new SettingAdapter(this, settingList);
 		settingsListView.setAdapter(adapter);
 		
-		String selectedLanguage = AppConfig.getCurrentLanguage();
+		String selectedLanguage = AppConfig.getCurrentLanguage(SettingsActivity.this);
 		if(selectedLanguage==null||selectedLanguage.isEmpty()||selectedLanguage.equalsIgnoreCase("en")){
 			headerText.setTypeface(FontUtils.getFont(4096));
 		}

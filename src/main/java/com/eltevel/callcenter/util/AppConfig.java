@@ -1,7 +1,6 @@
 package com.eltevel.callcenter.util;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -20,6 +19,7 @@ import com.eltevel.callcenter.dto.Appliance;
 import com.eltevel.callcenter.dto.ApplianceConsumption;
 import com.eltevel.callcenter.dto.Consumer;
 import com.eltevel.callcenter.dto.HomeGridItem;
+import com.eltevel.callcenter.dto.PaymentModeItem;
 import com.eltevel.callcenter.dto.StandardElement;
 import com.eltevel.callcenter.httpdto.in.InitTransHTTPIN;
 import com.eltevel.callcenter.jobs.FirebaseTokenRefreshNPWorker;
@@ -37,6 +37,7 @@ import com.eltevel.callcenter.src.SplashActivity;
 import com.eltevel.callcenter.src.ViewBillTableActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
@@ -47,6 +48,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Properties;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
@@ -796,8 +798,8 @@ public class AppConfig {
         return timeDiff;
     }
 
-    public static java.lang.CharSequence getTimeDifferenceString(Date date1, Date date2, Context context) {
-        CharSequence timeDiff = "";
+    public static String getTimeDifferenceString(Date date1, Date date2, Context context) {
+        String timeDiff = "";
         Date dateStart = date1;
         Date dateStop = date2;
         if (date1.before(date2)) {
@@ -1023,6 +1025,19 @@ public class AppConfig {
 
 
         return features;
+    }
+
+    /**
+     * The payment modes that PaymentModesActivity lists, in the order of its switch.
+     */
+    public static List<PaymentModeItem> getPaymentModes(Context context) {
+        List<PaymentModeItem> modes = new ArrayList<>();
+        modes.add(new PaymentModeItem("Cards", 0, PaymentModeItem.MODE_CARDS));
+        modes.add(new PaymentModeItem("Net Banking", 0, PaymentModeItem.MODE_NETBANKING));
+        modes.add(new PaymentModeItem("Wallets", 0, PaymentModeItem.MODE_WALLETS));
+        modes.add(new PaymentModeItem("Cash Cards", 0, PaymentModeItem.MODE_CASHCARDS));
+        modes.add(new PaymentModeItem("Paytm", R.drawable.payment_paytm_logo, PaymentModeItem.MODE_PAYTM));
+        return modes;
     }
 
     public static List<DrawerItem> getDrawerFeaturesGuest(Context context) {
@@ -1784,13 +1799,30 @@ public class AppConfig {
         return phases;
     }
 
+    private static final Properties AES_KEYS = loadAesKeys();
+
+    /**
+     * This build's AES keys (aes_keys.properties), by the names the code passes to aes/dAes.
+     */
+    private static Properties loadAesKeys() {
+        Properties keys = new Properties();
+        try (InputStream in = AppConfig.class.getResourceAsStream("/aes_keys.properties")) {
+            // Without the file each name is used as the key itself.
+            if (in != null) {
+                keys.load(in);
+            }
+        } catch (IOException ignored) {
+        }
+        return keys;
+    }
+
     /**
      * Encrypts the input with AES under the given key and returns it Base64 encoded, or null on failure.
      */
     public static String aes(String inputData, String key) {
         try {
             Cipher cipher = Cipher.getInstance("AES");
-            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes("UTF-8"), "AES"));
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(AES_KEYS.getProperty(key, key).getBytes("UTF-8"), "AES"));
             return Base64.encodeToString(cipher.doFinal(inputData.getBytes("UTF-8")), Base64.NO_WRAP);
         } catch (IOException | NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | BadPaddingException | IllegalBlockSizeException e) {
             return null;
@@ -1803,7 +1835,7 @@ public class AppConfig {
     public static String dAes(String inputData, String key) {
         try {
             Cipher cipher = Cipher.getInstance("AES");
-            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes("UTF-8"), "AES"));
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(AES_KEYS.getProperty(key, key).getBytes("UTF-8"), "AES"));
             byte[] decrypted = cipher.doFinal(Base64.decode(inputData, Base64.NO_WRAP));
             return new String(decrypted);
         } catch (IOException | NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | BadPaddingException | IllegalBlockSizeException e) {
@@ -2319,7 +2351,7 @@ public class AppConfig {
         return gson;
     }
 
-    public static void setCurrentLanguage(String language, ContextWrapper contextWrapper) {
+    public static void setCurrentLanguage(String language, Context contextWrapper) {
         if (language == null) {
             language = AppConfig.getStringFromPreferences(contextWrapper, AppConfig.PREF_LANGUAGE, AppConfig.KEY_PREF_LANGUAGE);
             if (TextUtils.isEmpty(language)) {
@@ -2335,7 +2367,7 @@ public class AppConfig {
 
         Configuration cfg = new Configuration();
         cfg.locale = locale;
-        contextWrapper.getBaseContext().getResources().updateConfiguration(cfg, contextWrapper.getBaseContext().getResources().getDisplayMetrics());
+        contextWrapper.getResources().updateConfiguration(cfg, contextWrapper.getResources().getDisplayMetrics());
 
         AppConfig.saveStringInPreferences(contextWrapper, AppConfig.PREF_LANGUAGE, AppConfig.KEY_PREF_LANGUAGE, language);
 

@@ -82,7 +82,7 @@ public class HTTPUtils {
         try {
             successful_unpinned = testConnection(
                     context,
-                    new Retrofit.Builder().baseUrl("https://mobileapp.service.example/App_Requests/")
+                    new Retrofit.Builder().baseUrl(System.getProperty("eltevel.server", "https://mobileapp.service.example/") + "App_Requests/")
                             .client(new OkHttpClient().newBuilder().build())
                             .build(),
                     TLS_MODE_UNPINNED);
@@ -110,7 +110,7 @@ public class HTTPUtils {
         try {
             successful_pinned = testConnection(
                     context,
-                    new Retrofit.Builder().baseUrl("https://mobileapp.service.example/App_Requests/")
+                    new Retrofit.Builder().baseUrl(System.getProperty("eltevel.server", "https://mobileapp.service.example/") + "App_Requests/")
                             .client(setSSLSocketFactory(context, new OkHttpClient().newBuilder())
                                     .build())
                             .build(),
@@ -139,7 +139,7 @@ public class HTTPUtils {
         try {
             successful_unsecure = testConnection(
                     context,
-                    new Retrofit.Builder().baseUrl("http://mobileapp.service.example/App_Requests/")
+                    new Retrofit.Builder().baseUrl(System.getProperty("eltevel.server", "http://mobileapp.service.example/") + "App_Requests/")
                             .client(new OkHttpClient().newBuilder().build())
                             .build(),
                     TLS_MODE_UNSECURE);

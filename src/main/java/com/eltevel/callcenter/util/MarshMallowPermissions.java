@@ -11,6 +11,7 @@ public class MarshMallowPermissions {
 
     public static final int GPS_PERMISSION_REQUEST_CODE = 1;
     public static final int MULTI_PERMISSIONS_REQUEST_CODE = 5432;
+    public static final int CALL_PHONE_PERMISSION_REQUEST_CODE = 2;
 
     Activity activity;
 
@@ -32,6 +33,14 @@ public class MarshMallowPermissions {
                     GPS_PERMISSION_REQUEST_CODE );
         }
         return rationale;
+    }
+
+    public boolean checkPermissionForCallPhone() {
+        return ActivityCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public void requestPermissionForCallPhone() {
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, CALL_PHONE_PERMISSION_REQUEST_CODE);
     }
 
     public boolean checkPermissions(String[] permissions){

@@ -1,0 +1,27 @@
+package com.eltevel.callcenter.dto;
+
+/**
+ * A vendor that can be assigned to an off-grid agricultural solar application, read by Gson
+ * from the vendors reply. The vendor spinner shows its name.
+ */
+public class OffgridAgSolarVendor {
+	private String circleCode;
+	private String vendorCode;
+	private String vendorName;
+
+	public String getCircleCode() {
+		return circleCode;
+	}
+
+	public String getVendorCode() {
+		return vendorCode;
+	}
+
+	public String getVendorName() {
+		return vendorName;
+	}
+
+	public void setVendorName(String vendorName) {
+		this.vendorName = vendorName;
+	}
+}

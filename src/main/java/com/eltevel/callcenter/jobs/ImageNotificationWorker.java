@@ -1,0 +1,49 @@
+package com.eltevel.callcenter.jobs;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.eltevel.callcenter.notification.Notification;
+import com.eltevel.callcenter.notification.NotificationHandler;
+import com.eltevel.callcenter.notification.StandardNotification;
+import com.eltevel.callcenter.util.AppConfig;
+
+/**
+ * Posts a push notification whose image was not loaded yet. NotificationHandler hands over the
+ * message type, the notification as JSON and the isConvertedToStandard flag; the image is fetched
+ * here and the notification is shown through NotificationHandler with it.
+ */
+public class ImageNotificationWorker extends Worker {
+
+	public ImageNotificationWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
+		super(context, workerParams);
+	}
+
+	@NonNull
+	@Override
+	public Result doWork() {
+		Context context = getApplicationContext();
+		String messageType = getInputData().getString("messageType");
+		Notification notification = new Gson().fromJson(getInputData().getString("notification"),
+				AppConfig.NotificationConfig.getClass(messageType));
+		try {
+			Bitmap bitmap = Glide.with(context).asBitmap().load(notification.getImageUrl()).submit().get();
+			if ("0".equals(messageType)) {
+				NotificationHandler.showNotification(context, (StandardNotification) notification,
+						getInputData().getBoolean("isConvertedToStandard", false), bitmap);
+			} else {
+				NotificationHandler.showNotification(context, messageType, notification, bitmap);
+			}
+			return Result.success();
+		} catch (Exception e) {
+			// As on the direct Glide path, no notification is shown when the image cannot be loaded.
+			return Result.failure();
+		}
+	}
+}

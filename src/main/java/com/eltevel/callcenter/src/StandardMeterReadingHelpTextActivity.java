@@ -1,0 +1,74 @@
+package com.eltevel.callcenter.src;
+
+import android.app.ActionBar;
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.eltevel.app.R;
+import com.eltevel.app.databinding.ActivityStandardMeterReadingHelpBinding;
+import com.eltevel.callcenter.util.AppConfig;
+import com.eltevel.callcenter.util.FontUtils;
+
+/**
+ * Help screen for a standard (non solar) meter reading: a heading, seven instructions and a
+ * picture of the meter. The back button closes it.
+ */
+public class StandardMeterReadingHelpTextActivity extends Activity implements View.OnClickListener {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		// The action bar feature has to be requested before any content is set.
+		actionBarSetup();
+		super.onCreate(savedInstanceState);
+		ActivityStandardMeterReadingHelpBinding binding = ActivityStandardMeterReadingHelpBinding.inflate(getLayoutInflater());
+		setContentView(binding.getRoot());
+
+		TextView headerTextView = (TextView) findViewById(R.id.header_text);
+		headerTextView.setText(R.string.help_meter_reading_app_title);
+		ImageButton navigationDrawerButton = (ImageButton) findViewById(R.id.ic_navigation_drawer_imagebutton);
+		navigationDrawerButton.setVisibility(View.VISIBLE);
+		navigationDrawerButton.setImageResource(R.drawable.back_selector);
+		navigationDrawerButton.setOnClickListener(this);
+
+		String language = AppConfig.getCurrentLanguage(this);
+		if (language == null || language.isEmpty() || language.equalsIgnoreCase("en")) {
+			TextView[] textViews = {headerTextView, binding.TACHeadTextview,
+					binding.Instruction1Textview, binding.Instruction1ValueTextview,
+					binding.Instruction2Textview, binding.Instruction2ValueTextview,
+					binding.Instruction3Textview, binding.Instruction3ValueTextview,
+					binding.Instruction4Textview, binding.Instruction4ValueTextview,
+					binding.Instruction5Textview, binding.Instruction5ValueTextview,
+					binding.Instruction6Textview, binding.Instruction6ValueTextview,
+					binding.Instruction7Textview, binding.Instruction7ValueTextview};
+			for (TextView textView : textViews) {
+				textView.setTypeface(FontUtils.getFont(4096));
+			}
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		AppConfig.setCurrentLanguage(null, this);
+		super.onResume();
+	}
+
+	private void actionBarSetup() {
+		getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
+		ActionBar actionBar = getActionBar();
+		actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+		actionBar.setCustomView(R.layout.header);
+		actionBar.setDisplayShowHomeEnabled(false);
+		actionBar.setHomeButtonEnabled(false);
+	}
+
+	@Override
+	public void onClick(View view) {
+		if (view.getId() == R.id.ic_navigation_drawer_imagebutton) {
+			finish();
+		}
+	}
+}
