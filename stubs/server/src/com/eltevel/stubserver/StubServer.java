@@ -39,7 +39,8 @@ public class StubServer {
     }
 
     private static List<Calls> areas() {
-        return Arrays.asList(new LoginCalls(), new AccountCalls());
+        return Arrays.asList(new LoginCalls(), new AccountCalls(), new BillCalls(), new ServiceCalls(),
+                new ApplicationCalls(), new NotificationCalls());
     }
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
