@@ -12,9 +12,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.eltevel.app.R;
+import com.eltevel.callcenter.dto.HomeGridItem;
 import com.eltevel.callcenter.src.MainActivity;
 import com.eltevel.callcenter.src.SplashActivity;
 import com.eltevel.callcenter.src.WSSLoginActivity;
@@ -173,5 +175,28 @@ public abstract class AppTest {
 		type(login, R.id.password_edittext, password);
 		click(login, R.id.login_button);
 		return follow(login, MainActivity.class);
+	}
+
+	/** From the launcher through the login screen's guest button ("remind me later") to home. */
+	public MainActivity asGuest() {
+		WSSLoginActivity login = follow(start(SplashActivity.class), WSSLoginActivity.class);
+		click(login, R.id.guest_button);
+		Dialog useAccount = ShadowDialog.getLatestDialog();
+		assertTrue(useAccount.findViewById(R.id.remind_later_Button).performClick());
+		return follow(login, MainActivity.class);
+	}
+
+	/** Taps the home grid item with that label. */
+	public static void tapHomeItem(MainActivity home, int labelId) {
+		GridView grid = home.findViewById(R.id.home_grid_view);
+		String label = string(labelId);
+		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+			if (label.equals(((HomeGridItem) grid.getAdapter().getItem(i)).getItemName())) {
+				grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
+				shadowOf(Looper.getMainLooper()).idle();
+				return;
+			}
+		}
+		throw new AssertionError("no home item " + label);
 	}
 }

@@ -13,7 +13,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +25,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Serves the app's calls on 127.0.0.1 from the records of data.json (path in the system property
- * eltevel.server.data, else stubs/server/data.json), kept in memory. Each area of calls is a
+ * eltevel.server.data, else stubs/server/data.json) and the data-*.json beside it, kept in memory. Each area of calls is a
  * class listed in areas() that registers its paths here.
  */
 public class StubServer {
@@ -52,8 +54,13 @@ public class StubServer {
 
     private StubServer(int port) throws Exception {
         String dataFile = System.getProperty("eltevel.server.data", "stubs/server/data.json");
-        JsonObject data = JsonParser.parseString(
-                new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = read(Paths.get(dataFile));
+        // Each area may keep its records in a data-<area>.json beside it.
+        try (DirectoryStream<Path> parts = Files.newDirectoryStream(Paths.get(dataFile).toAbsolutePath().getParent(), "data-*.json")) {
+            for (Path part : parts) {
+                read(part).entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
+            }
+        }
         store = new Store(data, new Aes());
         for (Calls area : areas()) {
             area.register(this);
@@ -62,6 +69,10 @@ public class StubServer {
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         http.start();
+    }
+
+    private static JsonObject read(Path file) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** Starts a server on port (0 = a free one). */
