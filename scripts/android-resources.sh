@@ -7,6 +7,7 @@ out=target/aar-unpacked
 mkdir -p "$out" target/classes target/generated-sources/r
 res_args=(-S src/main/res)
 packages=()
+rm -rf target/assets; mkdir -p target/assets; cp -r src/main/assets/. target/assets/
 for aar in target/aar/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$out/$name
@@ -20,6 +21,7 @@ for aar in target/aar/*.aar; do
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d target/classes
   done
+  [ -d "$dir/assets" ] && cp -r "$dir/assets/." target/assets/
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
   fi
@@ -34,5 +36,5 @@ for aar in target/aar-test/*.aar; do
 done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res_args[@]}" \
-  -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
+  -A target/assets -I /usr/share/android-framework-res/framework-res.apk \
   -J target/generated-sources/r -F target/app.ap_ ${extra:+--extra-packages "$extra"}

@@ -9,6 +9,9 @@ import android.os.Bundle;
 import com.paynimo.android.payment.model.Checkout;
 
 import java.io.Serializable;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * Takes no money: finishes at once as a payment the user cancelled, or, when a test has set
@@ -28,6 +31,8 @@ public class PaymentModesActivity extends Activity {
             Checkout checkout = (Checkout) getIntent().getSerializableExtra("checkoutData");
             checkout.getMerchantResponsePayload().getPaymentMethod().getPaymentTransaction()
                     .setStatusCode(testOutcome);
+            // A completed payment carries the gateway's own time of payment.
+            checkout.setTransactionDateTime(new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ENGLISH).format(new Date()));
             setResult(RESULT_OK, new Intent().putExtra("checkoutData", checkout));
         }
         finish();

@@ -15,7 +15,10 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.eltevel.app.R;
+import com.eltevel.callcenter.db.MahaPayDatabaseHandler;
 import com.eltevel.callcenter.dto.HomeGridItem;
 import com.eltevel.callcenter.src.MainActivity;
 import com.eltevel.callcenter.src.SplashActivity;
@@ -28,9 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URI;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -44,6 +49,10 @@ public abstract class AppTest {
 
 	@Before
 	public void startServer() throws Exception {
+		// Each test is a fresh install; the app's database singleton is not to outlive the last one.
+		ReflectionHelpers.setStaticField(MahaPayDatabaseHandler.class, "dbHandler", null);
+		// and FileProvider's cache holds the last one's file roots.
+		((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
 		server = StubServer.start(URI.create(System.getProperty("eltevel.server")).getPort());
 	}
 

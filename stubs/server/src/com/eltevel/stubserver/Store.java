@@ -79,7 +79,7 @@ public class Store {
     /** An account as the app's WSSAccount object, with its linked consumers. */
     public JsonObject accountView(JsonObject account) {
         JsonObject view = new JsonObject();
-        for (String key : new String[] {"loginId", "name", "mobileNo", "emailAddress"}) {
+        for (String key : new String[] {"id", "loginId", "name", "mobileNo", "emailAddress"}) {
             view.add(key, account.get(key));
         }
         JsonArray consumers = new JsonArray();
@@ -198,6 +198,11 @@ public class Store {
             r.add("otpToken", record.get("otpToken"));
         }
         return r;
+    }
+
+    /** The record of OTP id (with "otpToken" once checked); null if none. */
+    public JsonObject otp(int id) {
+        return otps.get(id);
     }
 
     /** The key name given when OTP id was issued. */

@@ -30,7 +30,7 @@ import java.util.concurrent.Executors;
  */
 public class StubServer {
 
-    /** Answers one call: a String is sent as raw text (encrypted replies), anything else as JSON. */
+    /** Answers one call: a String is sent as raw text (encrypted replies), a byte[] as a PNG, anything else as JSON. */
     public interface Handler {
         Object handle(Req req) throws Exception;
     }
@@ -41,8 +41,8 @@ public class StubServer {
     }
 
     private static List<Calls> areas() {
-        return Arrays.asList(new LoginCalls(), new AccountCalls(), new BillCalls(), new ServiceCalls(),
-                new ApplicationCalls(), new NotificationCalls());
+        return Arrays.asList(new LoginCalls(), new AccountCalls(), new BillCalls(), new ServiceCalls(), new ReadingCalls(), new ReportCalls(), new InfoCalls(),
+                new ApplicationCalls(), new NewConnectionCalls(), new ChangeCalls(), new SchemeCalls(), new NotificationCalls(), new ProfileCalls());
     }
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -141,7 +141,10 @@ public class StubServer {
                 synchronized (store) {
                     result = route.handler.handle(req);
                 }
-                if (result instanceof String) {
+                if (result instanceof byte[]) {
+                    type = "image/png";
+                    out = new String((byte[]) result, StandardCharsets.ISO_8859_1);
+                } else if (result instanceof String) {
                     type = "text/plain; charset=UTF-8";
                     out = (String) result;
                 } else {
@@ -153,7 +156,7 @@ public class StubServer {
             out = GSON.toJson(Store.reply("FAILURE", e.toString()));
         }
         System.out.println("[stub] " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + code);
-        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = out.getBytes(type.equals("image/png") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream os = exchange.getResponseBody()) {

@@ -57,7 +57,7 @@ class PdAmnesty2Activity : Activity() {
     private fun populateData()
     {
         // The date shown is today's date on the device, not a date taken from the application.
-        binding.applicationDateTextviewValue.text = Utils.formatDate(Utils.now(), "dd-MMM-YYYY")
+        binding.applicationDateTextviewValue.text = Utils.formatDate(Utils.now(), "dd-MMM-yyyy")
         val input = application
         binding.consumerNumberTextviewValue.text = input.consumer.number
         binding.consumerNameTextviewValue.text = input.consumer.name
