@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import android.os.Parcel;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.eltevel.app.R;
 import com.eltevel.callcenter.AppTest;
+import com.eltevel.callcenter.app.MahaPayApplication;
 import com.eltevel.callcenter.dto.HomeGridItem;
 import com.eltevel.callcenter.navigation.drawer.DrawerItem;
 
@@ -102,5 +107,22 @@ public class LoginTest extends AppTest {
 			labels.add(((DrawerItem) drawer.getAdapter().getItem(i)).getItemName());
 		}
 		return labels;
+	}
+
+	@Test
+	public void homeSavesAndRestoresTheAccountWithItsConsumers() {
+		MainActivity home = signIn("ramesh.patil", "Ramesh@2024");
+		Bundle saved = new Bundle();
+		InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(home, saved);
+		Parcel parcel = Parcel.obtain();
+		saved.writeToParcel(parcel, 0);
+		parcel.setDataPosition(0);
+		Bundle restored = parcel.readBundle(MainActivity.class.getClassLoader());
+		MahaPayApplication.setAccount(null);
+
+		InstrumentationRegistry.getInstrumentation().callActivityOnRestoreInstanceState(home, restored);
+		assertEquals("Ramesh Patil", MahaPayApplication.getAccount().getName());
+		assertEquals("170010005678", MahaPayApplication.getAccount().getConsumers().get(1).getNumber());
+		assertEquals("4637", MahaPayApplication.getAccount().getConsumers().get(1).getBillingUnit());
 	}
 }
