@@ -31,8 +31,8 @@ public class ReportCalls implements StubServer.Calls {
     @Override
     public void register(StubServer server) {
         store = server.store();
-        server.get("App_Requests/FaultReport/districts", this::districts);
-        server.get("App_Requests/FaultReport/talukas", this::talukas);
+        server.get("App_Requests/FaultReport/districts", q -> districts(store, q));
+        server.get("App_Requests/FaultReport/talukas", q -> talukas(store, q));
         server.get("App_Requests/FaultReport/villages", this::villages);
         server.get("App_Requests/FaultReport/pinCodes", q -> villageList(q, "pinCodes"));
         server.get("App_Requests/FaultReport/billingUnits", q -> villageList(q, "billingUnits"));
@@ -45,7 +45,8 @@ public class ReportCalls implements StubServer.Calls {
         server.post("App_Requests/ReportTheft/Submit", this::saveTheftReport);
     }
 
-    private Object districts(Req q) {
+    /** The districts of faultReportAreas; the new-connection form asks for them too. */
+    static Object districts(Store store, Req q) {
         JsonArray list = new JsonArray();
         for (JsonElement e : store.list("faultReportAreas")) {
             if (!list.contains(e.getAsJsonObject().get("district"))) {
@@ -55,7 +56,7 @@ public class ReportCalls implements StubServer.Calls {
         return listReply(list);
     }
 
-    private Object talukas(Req q) {
+    static Object talukas(Store store, Req q) {
         JsonArray list = new JsonArray();
         for (JsonElement e : store.list("faultReportAreas")) {
             if (Store.str(e.getAsJsonObject(), "district").equals(q.param("district"))) {
@@ -230,7 +231,7 @@ public class ReportCalls implements StubServer.Calls {
         return r;
     }
 
-    private static JsonObject listReply(JsonArray list) {
+    static JsonObject listReply(JsonArray list) {
         JsonObject r = Store.reply("SUCCESS", null);
         r.add("list", list);
         return r;

@@ -42,7 +42,8 @@ public class StubServer {
 
     private static List<Calls> areas() {
         return Arrays.asList(new LoginCalls(), new AccountCalls(), new BillCalls(), new ServiceCalls(), new ReadingCalls(), new ReportCalls(), new InfoCalls(),
-                new ApplicationCalls(), new NewConnectionCalls(), new ChangeCalls(), new SchemeCalls(), new NotificationCalls(), new ProfileCalls());
+                new ApplicationCalls(), new NewConnectionCalls(), new ChangeCalls(), new SchemeCalls(), new NotificationCalls(), new ProfileCalls(),
+                new OtherCalls());
     }
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
