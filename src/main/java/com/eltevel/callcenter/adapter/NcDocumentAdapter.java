@@ -95,6 +95,8 @@ public class NcDocumentAdapter extends BaseAdapter {
         // The spinner items follow the order of subTypes. A selected index therefore maps directly
         // onto subTypes.get(index).
         holder.docSpinner.setAdapter(new SmallTextSpinnerAdapter(context, subTypesDescList));
+        // A redrawn row shows the subtype already chosen, so the spinner's reset doesn't overwrite it.
+        holder.docSpinner.setSelection(Math.max(0, subTypes.indexOf(document.getSubType())));
         holder.docSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {

@@ -55,7 +55,7 @@ class AgIndexBillingDeclActivity : Activity() {
 
         // toString() never returns null here; a missing extra becomes the text "null", which is
         // then used as the consumer number.
-        inputConsumerNumber = intent.getStringExtra(EXTRA_CONSUMER_NUMBER).toString()
+        inputConsumerNumber = intent.getStringExtra(EXTRA_CONSUMER_NUMBER).orEmpty()
 
         // The form stays hidden until setupForNewDeclaration shows it, so only consumers cleared
         // for a new declaration see it.

@@ -67,8 +67,8 @@ class NcComplaintActivity : Activity() {
         actionBarSetup()
         b = ActivityNcComplaintBinding.inflate(layoutInflater)
         setContentView(b.root)
-        inputApplicationID = intent.getStringExtra("EXTRA_APPLICATION_ID").toString()
-        inputConsumerNumber = intent.getStringExtra("EXTRA_CONSUMER_NUMBER").toString()
+        inputApplicationID = intent.getStringExtra("EXTRA_APPLICATION_ID").orEmpty()
+        inputConsumerNumber = intent.getStringExtra("EXTRA_CONSUMER_NUMBER").orEmpty()
         // Hidden until an application loads, so the details and submit buttons cannot read the
         // lateinit application before it is set.
         b.superLayout.visibility = View.GONE

@@ -60,7 +60,7 @@ class PdAmnesty1Activity : Activity() {
         binding = ActivityPdAmnesty20241Binding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        inputConsumerNumber = intent.getStringExtra(EXTRA_CONSUMER_NUMBER).toString()
+        inputConsumerNumber = intent.getStringExtra(EXTRA_CONSUMER_NUMBER).orEmpty()
 
         // The content stays hidden until setupForNewApplication fills it. That keeps Next from
         // being tapped before application is assigned.

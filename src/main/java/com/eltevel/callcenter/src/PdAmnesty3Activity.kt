@@ -617,8 +617,8 @@ class PdAmnesty3Activity : Activity() {
             paymentRequest.paymentType = 1
             // The bill due date is stored as dd-MMM-yy and sent to the payment screen as yyyyMMdd.
             paymentRequest.billDueDate = Utils.convertDateFormat(application.billDueDate, "dd-MMM-yy", "yyyyMMdd")
-            // The transaction amount is taken from currentPayableAmount.
-            paymentRequest.transactionAmount = java.lang.String.valueOf(currentPayableAmount)
+            // The transaction amount is the custom amount the user confirmed, else currentPayableAmount.
+            paymentRequest.transactionAmount = if (isCustomAmount) viewBinding.amountToPayEdittext.text.toString().trim() else java.lang.String.valueOf(currentPayableAmount)
             paymentRequest.transactionDesc = "ENERGY BILL"
             paymentRequest.mobileNo = inputMobileNumber
             paymentRequest.emailID = inputEmailId

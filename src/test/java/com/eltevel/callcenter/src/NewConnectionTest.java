@@ -2,9 +2,13 @@ package com.eltevel.callcenter.src;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.eltevel.app.R;
@@ -95,6 +99,9 @@ public class NewConnectionTest extends JobTest {
 
 		chooseFile(docs, 0, "aadhaar.txt", 4096);
 		ok(string(R.string.unsupported_file_extension));
+		ListView rows = docs.findViewById(R.id.docs_listview);
+		((Spinner) rows.getChildAt(0).findViewById(R.id.doc_spinner)).setSelection(1);
+		shadowOf(Looper.getMainLooper()).idle();
 		chooseFile(docs, 0, "aadhaar.pdf", 100);
 		ok(string(R.string.file_not_within_limits, "1 KB", "2 MB"));
 		chooseFile(docs, 0, "aadhaar.pdf", 4096);
@@ -105,7 +112,10 @@ public class NewConnectionTest extends JobTest {
 		status = shown(follow(status, NCStatusActivity.class), "7005520");
 		assertTrue(screen(status), screen(status).contains("Documents submitted"));
 		JsonObject detail = server.store().list("ncApplications").get(0).getAsJsonObject().getAsJsonObject("applicationDetail");
-		assertEquals("aadhaar.pdf", detail.getAsJsonArray("documents").get(0).getAsJsonObject().get("fileName").getAsString());
+		JsonObject document = detail.getAsJsonArray("documents").get(0).getAsJsonObject();
+		assertEquals("aadhaar.pdf", document.get("fileName").getAsString());
+		// The sub-type picked before the file, kept through the rows' redraws.
+		assertEquals("PAN card", document.getAsJsonObject("subType").get("documentDesc").getAsString());
 	}
 
 	@Test
@@ -173,5 +183,13 @@ public class NewConnectionTest extends JobTest {
 		click(complaint, R.id.submit_button);
 		ok(string(R.string.nc_complaint_submit_success, "24050001"));
 		follow(complaint, MainActivity.class);
+	}
+
+	@Test
+	public void statusScreensComplaintButtonOpensTheComplaintOfTheApplication() {
+		NCStatusActivity status = status("7005522", "9767022334");
+		click(status, R.id.complaint_button);
+		NcComplaintActivity complaint = follow(status, NcComplaintActivity.class);
+		waitFor("the application", () -> screen(complaint).contains("7005522"));
 	}
 }

@@ -103,6 +103,8 @@ public class PdAmnestyTest extends JobTest {
 		deliver(pay, payment, form);
 		ReceiptActivity receipt = follow(form, ReceiptActivity.class);
 		assertTrue(screen(receipt), screen(receipt).contains(string(R.string.menu_item_pd_amnesty_2024)));
+		// The confirmed custom amount is the one paid, not the computed 16610.
+		assertEquals("5000", server.store().list("transactions").get(0).getAsJsonObject().get("ta").getAsString());
 		assertEquals("N", server.store().list("pdAmnestyApplications").get(0).getAsJsonObject().get("isReconnectionRequiredYn").getAsString());
 	}
 }
