@@ -18,6 +18,9 @@ import android.widget.TextView;
 import com.eltevel.app.R;
 import com.eltevel.callcenter.dto.Office;
 import com.eltevel.stubserver.Store;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -26,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 /** Information jobs: feeder of the consumer's DTC, nearest offices, bill calculator, feedback. */
 public class InfoServicesTest extends ServiceJobTest {
@@ -55,15 +60,27 @@ public class InfoServicesTest extends ServiceJobTest {
 		assertEquals(string(R.string.nearest_locations_unable_to_detect_location), toast());
 		assertTrue(unlocated.isFinishing());
 
-		locate(18.5308, 73.8475);
+		locate(18.5060, 73.8090);
 		tapDrawerItem(home, R.string.menu_item_office_details);
 		NearestOfficeLocationsActivity offices = follow(home, NearestOfficeLocationsActivity.class);
-		waitFor("the offices", () -> ReflectionHelpers.getField(offices, "nearbyLocations") != null);
-		List<Office> near = ReflectionHelpers.getField(offices, "nearbyLocations");
-		assertEquals("Shivaji Nagar Collection Centre", near.get(0).getName());
-		assertEquals("Shivaji Nagar Division Office", near.get(1).getName());
-		assertEquals(1, near.get(1).getOrder());
-		assertFalse(near.toString(), near.stream().anyMatch(o -> o.getName().startsWith("Satara")));
+		GoogleMap[] map = new GoogleMap[1];
+		((SupportMapFragment) offices.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
+		Supplier<List<String>> markers = () -> map[0].getMarkers().stream().map(Marker::getTitle).collect(Collectors.toList());
+		waitFor("the offices on the map", () -> map[0] != null && !map[0].getMarkers().isEmpty());
+		assertEquals(List.of("Kothrud Subdivision Office", "Shivaji Nagar Division Office", "Shivaji Nagar Subdivision Office",
+				"Pune Urban Circle Office", "Rastapeth Zone Office", "Bhosari Subdivision Office"), markers.get());
+		Marker kothrud = map[0].getMarkers().get(0);
+		assertEquals("SUBDIVISION OFFICE", kothrud.getSnippet());
+		assertEquals(18.5074, kothrud.getPosition().latitude, 1e-9);
+		assertEquals(73.8077, kothrud.getPosition().longitude, 1e-9);
+
+		click(offices, R.id.filterButtonCCs);
+		Dialog note = dialogWith(string(R.string.dialog_text_nearest_locations_note_ccs));
+		assertEquals(List.of("Kothrud Collection Centre", "Deccan Gymkhana Collection Centre",
+				"Shivaji Nagar Collection Centre", "Bhosari Collection Centre"), markers.get());
+		click(note, string(R.string.button_text_nearest_locations_note_pay_online));
+		assertEquals(ViewBillActivity.class.getName(), nextStarted(offices).getComponent().getClassName());
+		assertTrue(offices.isFinishing());
 	}
 
 	@Test
