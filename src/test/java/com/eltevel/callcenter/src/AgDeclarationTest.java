@@ -1,6 +1,7 @@
 package com.eltevel.callcenter.src;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.eltevel.app.R;
@@ -8,7 +9,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** AG index-billing declaration: a new one after an OTP, and the stage of one already made. */
+/** AG index-billing declaration: a new one after an OTP, and the stage of one already made; the paid-pending AG choices. */
 public class AgDeclarationTest extends JobTest {
 
 	private ConsumerIdentifyActivity identify() {
@@ -55,5 +56,25 @@ public class AgDeclarationTest extends JobTest {
 		assertTrue(made.isFinishing());
 		declaration(identify, "170010001234");
 		ok(string(R.string.dialog_text_ag_index_billing_decl_invalid_search_details));
+	}
+
+	@Test
+	public void paidPendingApplicationOffersOnlyTheChoicesOfItsFeeDate() {
+		ApplyNewConnectionStep1 form = start(ApplyNewConnectionStep1.class);
+		click(form, R.id.ag_radio);
+		ok(string(R.string.dialog_text_a1_form_ag_lt_hvds_confirmation));
+		click(form, R.id.existing_application_radio);
+		AgNewConnOptionsActivity options = follow(form, AgNewConnOptionsActivity.class);
+		// Fee paid in 2017: the first group only.
+		type(options, R.id.consumer_number_edittext, "170030006601");
+		click(options, R.id.next_button);
+		waitFor("the choices", () -> options.findViewById(R.id.options_layout).isShown());
+		assertTrue(options.findViewById(R.id.options_type_1_radiogroup).isShown());
+		assertFalse(options.findViewById(R.id.options_type_2_radiogroup).isShown());
+		// Fee paid in 2018, after the policy change: the second group only.
+		type(options, R.id.consumer_number_edittext, "170030006602");
+		click(options, R.id.next_button);
+		waitFor("the later choices", () -> options.findViewById(R.id.options_type_2_radiogroup).isShown());
+		assertFalse(options.findViewById(R.id.options_type_1_radiogroup).isShown());
 	}
 }

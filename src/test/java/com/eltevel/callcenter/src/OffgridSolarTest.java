@@ -1,5 +1,6 @@
 package com.eltevel.callcenter.src;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -29,6 +30,7 @@ public class OffgridSolarTest extends JobTest {
 		waitFor("the application", () -> screen(status).contains("Sopan Maruti Jagtap"));
 		assertTrue(screen(status), screen(status).contains("Firm quotation issued") && screen(status).contains("24710"));
 
+		assertTrue(status.findViewById(R.id.search_vendors_button).isShown());
 		click(status, R.id.search_vendors_button);
 		waitFor("the vendors", () -> ShadowDialog.getLatestDialog().findViewById(R.id.spinner_vendors) != null);
 		Dialog vendors = ShadowDialog.getLatestDialog();
@@ -44,5 +46,7 @@ public class OffgridSolarTest extends JobTest {
 
 		OffgridAgSolarStatusActivity assigned = follow(status, OffgridAgSolarStatusActivity.class);
 		waitFor("the new status", () -> screen(assigned).contains("Vendor assigned: Krishi Urja Systems"));
+		// The application allows no other vendor now, so the search is not offered.
+		assertFalse(assigned.findViewById(R.id.search_vendors_button).isShown());
 	}
 }
