@@ -1,6 +1,7 @@
 package com.eltevel.callcenter.src;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -64,6 +65,8 @@ public class PaymentTest extends BillScreens {
 	@Test
 	public void partialPaymentIsConfirmedAndCancelledInPaytm() {
 		ViewBillTableActivity bill = billOf(signIn("ramesh.patil", "Ramesh@2024"), 0);
+		// The amount can't be typed before Edit is tapped: only then is a typed amount the one paid.
+		assertFalse(bill.findViewById(R.id.amount_to_pay_edittext).isEnabled());
 		click(bill, R.id.amount_to_pay_edit);
 		type(bill, R.id.amount_to_pay_edittext, "600");
 		click(bill, R.id.pay_now_button);
