@@ -2059,7 +2059,7 @@ public class AppConfig {
         }
 
         public static double getLoadKWHRecommendation(int wattage) {
-            double kWattageValue = wattage / 1000;
+            double kWattageValue = wattage / 1000.0;
             return kWattageValue;
         }
 

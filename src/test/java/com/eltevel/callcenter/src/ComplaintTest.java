@@ -1,6 +1,7 @@
 package com.eltevel.callcenter.src;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,6 +23,8 @@ public class ComplaintTest extends ServiceJobTest {
 		MainActivity home = signIn("ramesh.patil", "Ramesh@2024");
 		tapHomeItem(home, R.string.menu_grid_complaint_register);
 		AssociatedUserListActivity list = follow(home, AssociatedUserListActivity.class);
+		// Go Green is offered on the view-bill and contact-details lists only.
+		assertFalse(list.findViewById(R.id.go_green_button).isShown());
 		choose(list, R.id.associated_user_listview, consumer);
 		assertTrue(ShadowDialog.getLatestDialog().findViewById(action).performClick());
 		return follow(list, screen);
@@ -109,5 +112,12 @@ public class ComplaintTest extends ServiceJobTest {
 		dialogWith(string(R.string.dialog_text_sr_status_sr_closure_success));
 		assertEquals("Closed", Store.str(server.store().find("serviceRequests", "serviceRequestID", "SR2404000117"),
 				"serviceRequestStatus"));
+
+		// Opened again, the closed complaint offers no Close.
+		ServiceRequestsListActivity again = start(ServiceRequestsListActivity.class, list.getIntent());
+		choose(again, R.id.associated_user_listview, "SR2404000117");
+		ServiceRequestStatusActivity closed = follow(again, ServiceRequestStatusActivity.class);
+		assertFalse(closed.isFinishing());
+		assertFalse(closed.findViewById(R.id.Close_button).isShown());
 	}
 }

@@ -92,11 +92,21 @@ public class InfoServicesTest extends ServiceJobTest {
 		choose(calc, R.id.tariff_desc_spinner, "LT I Residential");
 		click(calc, R.id.submit_button_bill_calc);
 		answer(R.string.dialog_text_bill_calc_insufficient_details, R.string.dialog_btn_ok);
+		assertFalse(calc.findViewById(R.id.bill_calc_output_layout).getVisibility() == android.view.View.VISIBLE);
 
 		click(calc, R.id.add_appliance_layout);
 		GridView appliances = ShadowDialog.getLatestDialog().findViewById(R.id.appliance_grid_view);
 		appliances.performItemClick(null, 0, 0);
 		Dialog bulb = ShadowDialog.getLatestDialog();
+		// Every position of the hours bar is one the code maps: 0.5 to 24 hours a day.
+		android.widget.SeekBar hours = bulb.findViewById(R.id.number_of_hours_seekBar);
+		TextView hoursShown = bulb.findViewById(R.id.number_of_hours);
+		int hoursSet = hours.getProgress();
+		shadowOf(hours).getOnSeekBarChangeListener().onProgressChanged(hours, hours.getMin(), true);
+		assertEquals("0.5", hoursShown.getText().toString());
+		shadowOf(hours).getOnSeekBarChangeListener().onProgressChanged(hours, hours.getMax(), true);
+		assertEquals("24", hoursShown.getText().toString());
+		shadowOf(hours).getOnSeekBarChangeListener().onProgressChanged(hours, hoursSet, true);
 		AutoCompleteTextView particulars = bulb.findViewById(R.id.particulars_spinner);
 		int specify = particulars.getAdapter().getCount() - 1;
 		particulars.getOnItemClickListener().onItemClick(null, null, specify, specify);

@@ -88,6 +88,8 @@ public class ReportTest extends ServiceJobTest {
 		choose(fault, R.id.bu_spinner, "4655 - Wagholi");
 		click(fault, R.id.submit_button);
 		answer(R.string.verify_mobile_using_otp, R.string.dialog_btn_ok);
+		assertEquals(View.GONE, fault.findViewById(R.id.mobile_otp_verify_button).getVisibility());
+		assertEquals(View.GONE, fault.findViewById(R.id.mobile_verified_text).getVisibility());
 		click(fault, R.id.mobile_otp_generate_button);
 		waitFor("the OTP sent", () -> fault.findViewById(R.id.mobile_otp_generate_button).getVisibility() == View.GONE);
 		type(fault, R.id.mobile_otp_edittext, server.lastOtp("9823456780"));

@@ -23,6 +23,13 @@ public class UtilRulesTest {
 	}
 
 	@Test
+	public void guestLoadAndPhaseAreRecommendedFromTheWattage() {
+		assertEquals(0.6, AppConfig.NCConfig.getLoadKWHRecommendation(600), 0);
+		assertEquals(1, AppConfig.NCConfig.getPhaseRecommendation(9200));
+		assertEquals(3, AppConfig.NCConfig.getPhaseRecommendation(9201));
+	}
+
+	@Test
 	public void datesConvertBetweenFormatsAndUnreadableOnesStayAsGiven() {
 		assertEquals("24/05/2024", Utils.convertDateFormat("24052024", "ddMMyyyy", "dd/MM/yyyy"));
 		assertEquals("n/a", Utils.convertDateFormat("n/a", "ddMMyyyy", "dd-MMM-yyyy"));
