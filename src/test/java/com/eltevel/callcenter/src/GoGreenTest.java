@@ -1,6 +1,7 @@
 package com.eltevel.callcenter.src;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -25,6 +26,9 @@ public class GoGreenTest extends JobTest {
 		AssociatedUserListActivity list = follow(home, AssociatedUserListActivity.class);
 		tapRow(list, R.id.associated_user_listview, "170010001234");
 		GoGreenActivity goGreen = opened(follow(list, GoGreenActivity.class), "170010001234");
+		// Subscribing shows one e-mail box: the unsubscribe box stays hidden with its form.
+		assertTrue(goGreen.findViewById(R.id.email_subscribe_edittext).isShown());
+		assertFalse(goGreen.findViewById(R.id.email_unsubscribe_edittext).isShown());
 
 		click(goGreen, R.id.subscribe_button);
 		ok(string(R.string.dialog_text_go_green_empty_ggn));

@@ -145,6 +145,7 @@ public class NewConnectionTest extends JobTest {
 		String estimate = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
 		assertTrue(estimate, estimate.contains("Service connection charges") && estimate.contains("5200"));
 		click(status, R.id.nc_status_receipt_details_super_layout);
+		ShadowDialog.getLatestDialog().findViewById(R.id.details_expander).performClick();
 		String receipts = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
 		assertTrue(receipts, receipts.contains("Registration fee") && receipts.contains("NR240315001"));
 
