@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -33,6 +35,9 @@ public class AccountTest extends AppTest {
 		click(login, R.id.signup_button);
 		SignUpActivity signUp = follow(login, SignUpActivity.class);
 		fillSignUp(signUp, "vijay.s");
+		for (int field : new int[]{R.id.password_edittext, R.id.confirm_password_edittext}) {
+			assertTrue(((EditText) signUp.findViewById(field)).getTransformationMethod() instanceof PasswordTransformationMethod);
+		}
 		verifyOtp(signUp, R.id.email_edittext, "vijay.s@example.com", R.id.email_otp_generate_button,
 				R.id.email_otp_edittext, R.id.email_otp_verify_button, R.id.email_verified_text);
 		click(signUp, R.id.submit_button);
@@ -204,6 +209,7 @@ public class AccountTest extends AppTest {
 		type(screen, otpField, server.lastOtp(to));
 		click(screen, check);
 		waitFor(to + " verified", () -> screen.findViewById(verified).getVisibility() == View.VISIBLE);
+		assertTrue(((TextView) screen.findViewById(verified)).length() > 0);
 	}
 
 	/**

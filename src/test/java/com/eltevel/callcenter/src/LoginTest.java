@@ -63,9 +63,10 @@ public class LoginTest extends AppTest {
 	@Test
 	public void theLanguageSwitchTurnsTheHomeScreenToMarathiAndBack() {
 		MainActivity home = signIn("ramesh.patil", "Ramesh@2024");
+		assertTrue(screen(home).contains("मराठी"));
 		click(home, R.id.langauge_change);
 		home = follow(home, MainActivity.class);
-		assertTrue(screen(home).contains("स्वागत, Ramesh Patil"));
+		assertTrue(screen(home).contains("स्वागत, Ramesh Patil") && screen(home).contains("English"));
 		click(home, R.id.langauge_change);
 		home = follow(home, MainActivity.class);
 		assertTrue(screen(home).contains("Welcome, Ramesh Patil"));

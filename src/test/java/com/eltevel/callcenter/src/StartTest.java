@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.widget.LinearLayout;
 
 import com.eltevel.app.R;
 import com.eltevel.callcenter.AppTest;
@@ -91,9 +93,13 @@ public class StartTest extends AppTest {
 		ruleFor64(2);
 		server.store().data().getAsJsonObject("updateCheck").addProperty("latestVersionName", "10.80");
 		follow(start(SplashActivity.class), WSSLoginActivity.class);
-		String text = texts(dialogWith(string(R.string.major_update_header, "10.80")).getWindow().getDecorView());
+		Dialog whatsNew = dialogWith(string(R.string.major_update_header, "10.80"));
+		String text = texts(whatsNew.getWindow().getDecorView());
 		assertTrue(text, text.contains("Report a transformer or line fault with a photo.")
 				&& text.contains("Receipts of partial payments now show the right month."));
+		// the items stand one under another
+		assertEquals(LinearLayout.VERTICAL, ((LinearLayout) whatsNew.findViewById(R.id.features_layout)).getOrientation());
+		assertEquals(LinearLayout.VERTICAL, ((LinearLayout) whatsNew.findViewById(R.id.bug_fixes_layout)).getOrientation());
 	}
 
 	/** Makes the server's rule with that version status the one for the app's version 64. */
