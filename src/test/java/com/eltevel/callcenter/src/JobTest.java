@@ -1,12 +1,15 @@
 package com.eltevel.callcenter.src;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -65,6 +68,16 @@ public abstract class JobTest extends BillScreens {
 			type(otpScreen, boxes[i], code.substring(i, i + 1));
 		}
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Scrolls the screen, as a user would, until that view shows whole; fails where it can't. */
+	public static void scrollIntoView(Activity screen, int viewId) {
+		View view = screen.findViewById(viewId);
+		view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+		shadowOf(Looper.getMainLooper()).idle();
+		Rect shown = new Rect();
+		assertTrue(screen.getClass().getSimpleName() + " can't show " + screen.getResources().getResourceEntryName(viewId),
+				view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight());
 	}
 
 	/** Waits until a screen started for a result finishes, then hands its result to the caller. */

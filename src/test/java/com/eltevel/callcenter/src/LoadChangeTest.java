@@ -8,11 +8,13 @@ import android.widget.Spinner;
 import com.eltevel.app.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** Change of load: the four steps with their checks, the OTP and the application. */
 public class LoadChangeTest extends JobTest {
 
 	@Test
+	@Config(qualifiers = "w360dp-h640dp")
 	public void increaseChecksTheFormAndLoadThenIsRegisteredAfterTheOtp() {
 		MainActivity home = signIn("ramesh.patil", "Ramesh@2024");
 		tapDrawerItem(home, R.string.menu_item_change_of_load);
@@ -28,6 +30,7 @@ public class LoadChangeTest extends JobTest {
 
 		ApplyLoadChangeStep2 step2 = follow(step1, ApplyLoadChangeStep2.class);
 		assertTrue(screen(step2), screen(step2).contains("Flat 12, Ganesh Apartments"));
+		scrollIntoView(step2, R.id.next_button_2);
 		click(step2, R.id.next_button_2);
 		ApplyLoadChangeStep3 step3 = follow(step2, ApplyLoadChangeStep3.class);
 		click(step3, R.id.next_button_3);

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
@@ -54,8 +55,10 @@ public class UnlinkedJobsTest extends JobTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w360dp-h640dp")
 	public void newConnectionFormChecksTheNearestConsumerAndCreatesTheApplication() {
 		ApplyNewConnectionStep1 step1 = start(ApplyNewConnectionStep1.class);
+		scrollIntoView(step1, R.id.next_button_1);
 		click(step1, R.id.non_industrial_radio);
 		choose(step1, R.id.spinner_supply_type, "SINGLE PHASE");
 		choose(step1, R.id.spinner_service_requested, "New Connection (Permanent)");
@@ -83,9 +86,11 @@ public class UnlinkedJobsTest extends JobTest {
 		type(step2, R.id.email_edittext, "meera.kale@example.com");
 		type(step2, R.id.mobile_edittext, "9822334455");
 		type(step2, R.id.phone_number_edittext, "02027051234");
+		scrollIntoView(step2, R.id.next_button_2);
 		click(step2, R.id.next_button_2);
 
 		ApplyNewConnectionStep3 step3 = follow(step2, ApplyNewConnectionStep3.class);
+		scrollIntoView(step3, R.id.next_button_3);
 		choose(step3, R.id.spinner_type_of_premises, "OWNED");
 		choose(step3, R.id.spinner_cons_subcategory, "Residential");
 		type(step3, R.id.load_edittext, "2");
