@@ -115,6 +115,8 @@ public class FeederOutageAdapter extends BaseAdapter {
 		// The last row hides its divider, so no line is drawn below the final outage.
 		if(position==outageList.size()-1)
 			 holder.divider.setVisibility(View.GONE);
+		else
+			 holder.divider.setVisibility(View.VISIBLE);
 		
 		
 		String currentLanguage = AppConfig.getCurrentLanguage(context);
