@@ -26,8 +26,7 @@ public class NCReceiptAdapter extends BaseAdapter {
 	private List<NCReceipt> ncReceiptList=null;
 	protected FontUtils fontUtils;
 	/**
-	 * The flag lives on the adapter, not on a row. Every row's expander reads and flips this same
-	 * value.
+	 * The flag lives on the adapter, not on a row. Every row's expander sets this same value.
 	 */
 	protected boolean isCollapsed=true;
 	class ViewHolder {
@@ -96,7 +95,7 @@ public class NCReceiptAdapter extends BaseAdapter {
 				@Override
 				public void onClick(View view) {
 					// Toggle between the brief and the detailed receipt view
-					if(isCollapsed) {
+					if(holder.detailLayout.getVisibility() != LinearLayout.VISIBLE) {
 						isCollapsed = false;
 						// The button's image shows the action the next press will take: collapse
 						// while expanded, expand while collapsed.
