@@ -120,11 +120,11 @@ public class NCStatusAdapter extends BaseAdapter {
         // Briefly highlight the stages already reached, then restore the default look
         if(statusPos <= trackerPosition){
             // At 1000 ms the rows switch to the forward transition drawables and start a 500 ms
-            // transition. Because isGradual is true, each stripe set here also sleeps for 100 ms.
+            // transition. isGradual is false, so setting the stripes does not block the main thread.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    setHighlightedBackgrounds(holder,statusPos, maxPosition, ncStatusList.get(position).isActive(),true,false,true);
+                    setHighlightedBackgrounds(holder,statusPos, maxPosition, ncStatusList.get(position).isActive(),true,false,false);
                 }
             }, 1000);
 
