@@ -53,9 +53,12 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         CloudMessage message = list.get(position);
         String type;
+        holder.image.setImageDrawable(null);
+        holder.text.setText("");
+        holder.time.setText("");
 
         // The header must parse as JSON and carry "messagetype". Otherwise the bind returns early,
-        // and a recycled holder keeps whatever an earlier bind set.
+        // and a recycled holder is left cleared.
         try {
             JSONObject jsonObject = new JSONObject(message.getMESSAGE_HEADER());
             if (jsonObject.has("messagetype")) {
