@@ -68,6 +68,9 @@ public class SocCaseAdapter extends RecyclerView.Adapter<SocCaseAdapter.ViewHold
             // types.
             final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, layoutManager.getOrientation());
+            while (viewHolder.typesRecyclerView.getItemDecorationCount() > 0) {
+                viewHolder.typesRecyclerView.removeItemDecorationAt(0);
+            }
             viewHolder.typesRecyclerView.addItemDecoration(dividerItemDecoration);
             viewHolder.typesRecyclerView.setLayoutManager(layoutManager);
 
