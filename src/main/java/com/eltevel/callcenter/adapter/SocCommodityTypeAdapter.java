@@ -86,8 +86,10 @@ public class SocCommodityTypeAdapter extends RecyclerView.Adapter<SocCommodityTy
             // there are subtypes, display them
 
             final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, layoutManager.getOrientation());
-            viewHolder.subTypesRecyclerView.addItemDecoration(dividerItemDecoration);
+            if (viewHolder.subTypesRecyclerView.getItemDecorationCount() == 0) {
+                DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, layoutManager.getOrientation());
+                viewHolder.subTypesRecyclerView.addItemDecoration(dividerItemDecoration);
+            }
 
             viewHolder.subTypesRecyclerView.setLayoutManager(layoutManager);
             // The subtype list is passed as is. A null list throws NullPointerException once the
