@@ -184,8 +184,9 @@ public class MahaPayDatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = getWritableDatabase();
         List<Receipt> receiptList = new ArrayList<Receipt>();
 
+        Cursor cursor = null;
         try {
-            Cursor cursor = db.query("tbl_receipt", null, "CON_NO"
+            cursor = db.query("tbl_receipt", null, "CON_NO"
                     + " = ? ", new String[]{ConsumerNo}, null, null, null);
 
             if (cursor != null && cursor.moveToFirst()) {
@@ -241,6 +242,10 @@ public class MahaPayDatabaseHandler extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return receiptList;
@@ -370,8 +375,9 @@ public class MahaPayDatabaseHandler extends SQLiteOpenHelper {
 
         SQLiteDatabase db = getWritableDatabase();
         MeterReading readingList = null;
+        Cursor cursor = null;
         try {
-            Cursor cursor = db.query("tbl_meterreading", null, ("ID = ?"),
+            cursor = db.query("tbl_meterreading", null, ("ID = ?"),
                     new String[]{String.valueOf(id)}, null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
                 readingList = new MeterReading();
@@ -396,6 +402,10 @@ public class MahaPayDatabaseHandler extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return readingList;
@@ -409,8 +419,9 @@ public class MahaPayDatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = getWritableDatabase();
         List<MeterReading> readingList = new ArrayList<MeterReading>();
 
+        Cursor cursor = null;
         try {
-            Cursor cursor = db.query("tbl_meterreading", null, null, null,
+            cursor = db.query("tbl_meterreading", null, null, null,
                     null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
                 do {
@@ -437,6 +448,10 @@ public class MahaPayDatabaseHandler extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return  readingList;
@@ -450,8 +465,9 @@ public class MahaPayDatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = getWritableDatabase();
         List<MeterReading> readingList = new ArrayList<MeterReading>();
 
+        Cursor cursor = null;
         try {
-            Cursor cursor = db.query("tbl_meterreading", null, "CON_NO"
+            cursor = db.query("tbl_meterreading", null, "CON_NO"
                     + " = ?", new String[]{consumerNo}, null, null, "READING_DATE_TIME DESC");
             if (cursor != null && cursor.moveToFirst()) {
                 do {
@@ -478,6 +494,10 @@ public class MahaPayDatabaseHandler extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return  readingList;
@@ -533,11 +553,12 @@ public class MahaPayDatabaseHandler extends SQLiteOpenHelper {
      {
          SQLiteDatabase db = getWritableDatabase();
          PaymentCacheRow paymentCacheRow = null;
+         Cursor cursor = null;
 
          try {
              // ID is an INTEGER PRIMARY KEY, so the newest insert has the highest ID; ID DESC puts
              // it first and only that row is read.
-             Cursor cursor = db.query("tbl_payments_cache", null, "CON_NO"
+             cursor = db.query("tbl_payments_cache", null, "CON_NO"
                      + " = ?", new String[]{String.valueOf(consumerNumber)}, null, null, "ID DESC");
              if (cursor != null && cursor.moveToFirst()) {
 
@@ -575,6 +596,10 @@ public class MahaPayDatabaseHandler extends SQLiteOpenHelper {
              }
          } catch (Exception e) {
 
+         } finally {
+             if (cursor != null) {
+                 cursor.close();
+             }
          }
 
          return paymentCacheRow;
