@@ -134,8 +134,8 @@ public class NcDocument implements Parcelable
         private String documentDesc;
 
         /**
-         * Defaults to "Y" and is not parceled. A copy read from a parcel therefore always holds
-         * "Y", whatever the source held.
+         * Defaults to "Y" and is parceled with the other fields, so a copy read from a parcel
+         * holds the source's value.
          */
         private String isCompulsoryYN = "Y";
 
@@ -196,6 +196,7 @@ public class NcDocument implements Parcelable
             dest.writeString(this.subdocumentId);
             dest.writeString(this.documentMapId);
             dest.writeString(this.documentDesc);
+            dest.writeString(this.isCompulsoryYN);
         }
 
         public SubType() {
@@ -205,6 +206,7 @@ public class NcDocument implements Parcelable
             this.subdocumentId = in.readString();
             this.documentMapId = in.readString();
             this.documentDesc = in.readString();
+            this.isCompulsoryYN = in.readString();
         }
 
         public static final Parcelable.Creator<SubType> CREATOR = new Parcelable.Creator<SubType>() {
