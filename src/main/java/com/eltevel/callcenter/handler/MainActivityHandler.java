@@ -127,7 +127,7 @@ public class MainActivityHandler {
         MahaPayApplication.setComplaintConsumer(new SrConsumerInfoHTTPIN.Consumer());
 
         Intent intent = new Intent(context, WSSLoginActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
         // A duration of 1 equals Toast.LENGTH_LONG.
         Toast.makeText(context, R.string.logout_thanks_msg, 1).show();
