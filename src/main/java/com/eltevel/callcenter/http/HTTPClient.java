@@ -50,14 +50,13 @@ public class HTTPClient {
 	}
 
 	/**
-	 * Records the timeout first and then rebuilds both clients. A call through either getter
-	 * therefore replaces the other client as well.
+	 * Rebuilds both clients and records the timeout once they are built. A call through either
+	 * getter therefore replaces the other client as well.
 	 */
 	private static void initClients(Context context, long timeout){
-		HTTPClient.sTimeout = timeout;
         OkHttpClient client = new OkHttpClient();
         OkHttpClient.Builder builder = client.newBuilder();
-		builder.readTimeout(HTTPClient.sTimeout, TimeUnit.SECONDS);
+		builder.readTimeout(timeout, TimeUnit.SECONDS);
 		try {
 			// Every request sent through either client carries the OS name, the OS version and the
 			// app version as headers.
@@ -149,6 +148,7 @@ public class HTTPClient {
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
+		HTTPClient.sTimeout = timeout;
 
 	}
 
