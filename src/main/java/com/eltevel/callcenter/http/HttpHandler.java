@@ -107,6 +107,12 @@ public class HttpHandler {
 		} catch (IOException e) {
 			Log.d("Networking", e.getLocalizedMessage());
 			return "";
+		} finally {
+			try {
+				in.close();
+			} catch (IOException e) {
+				Log.d("Networking", e.getLocalizedMessage());
+			}
 		}
 		return str;
 	}
@@ -145,7 +151,11 @@ public class HttpHandler {
 				return user;
 			}
 
-			if (user == null || user.getAccountExists().equalsIgnoreCase("YES")) {
+			if (user == null) {
+				user = new LoginUser();
+				user.setLoginResponse(response);
+
+			} else if (response != 200 || "YES".equalsIgnoreCase(user.getAccountExists())) {
 				user.setLoginResponse(response);
 
 			} else {
@@ -244,8 +254,12 @@ public class HttpHandler {
 				stream));
 		StringBuilder total = new StringBuilder();
 		String line;
-		while ((line = reader.readLine()) != null) {
-			total.append(line);
+		try {
+			while ((line = reader.readLine()) != null) {
+				total.append(line);
+			}
+		} finally {
+			reader.close();
 		}
 		return total;
 	}
@@ -610,6 +624,8 @@ public class HttpHandler {
 			MRSubmitResponse = null;
 		} catch (Exception e) {
 			MRSubmitResponse = null;
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 
 		return MRSubmitResponse;
@@ -700,7 +716,7 @@ public class HttpHandler {
 				return contactdetails;
 			}else if(response == 408){
 
-				contactdetails.setResponsecode(404);
+				contactdetails.setResponsecode(408);
 
 				return contactdetails;
 
@@ -743,6 +759,8 @@ public class HttpHandler {
 			
 		} catch (Exception e) {
 			
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 	
 		return saveContactDetailsReposonse;
@@ -830,6 +848,7 @@ public class HttpHandler {
 			return null;
 		} catch (Exception e) {
 			//Parsing Error
+			return null;
 		}
 		return billData;
 	}
