@@ -161,6 +161,8 @@ public class NcStatusHTTPIN implements Parcelable {
 		dest.writeString(ErrorMessage);
 		dest.writeString(payableEstimateAmount);
 		dest.writeString(payableEstimateNumber);
+		dest.writeString(enablePaymentYn);
+		dest.writeString(msg);
 	}
 
 	@Override
@@ -186,6 +188,8 @@ public class NcStatusHTTPIN implements Parcelable {
 		this.ErrorMessage = in.readString();
 		this.payableEstimateAmount = in.readString();
 		this.payableEstimateNumber = in.readString();
+		this.enablePaymentYn = in.readString();
+		this.msg = in.readString();
 	}
 
 	/**
