@@ -364,7 +364,6 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
             case "ADDITIONAL SECURITY DEPOSIT":
                 if (paymentResponse.getShowReceiptYN().equals("Y")) {
                     displayEnergyBillReceipt(paymentResponse.getTransaction(), paymentResponse.getIsTransactionSuccessYN(), context);
-                    context.finish();
                 } else {
                     if (paymentResponse.getMsgRequiresUserAckYN().equals("Y")) {
                         new TinyDialog(context).type(555555)
