@@ -47,9 +47,8 @@ public class NotificationHandler {
      */
     private static final Object TAG = NotificationHandler.class.getSimpleName();
     /**
-     * Every PendingIntent here uses the same request code. With FLAG_UPDATE_CURRENT, intents that
-     * differ only in extras share one PendingIntent, so tapping an older notification may open
-     * with the newest extras.
+     * Default request code. Notification PendingIntents here use the notification id as their
+     * request code instead, so each notification keeps its own extras.
      */
     static final int DEFAULT_REQUEST = 0;
 
@@ -85,7 +84,8 @@ public class NotificationHandler {
             return;
         }
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, DEFAULT_REQUEST, AppConfig.NotificationConfig.getIntent(context, "0", standardNotification),
+        int notificationId = (int) (Math.random() * Integer.MAX_VALUE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, AppConfig.NotificationConfig.getIntent(context, "0", standardNotification),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Log.d("MAHAVITARAN", TAG + " In showNotification() - > standardNotification : " + standardNotification.toString());
         NotificationCompat.Builder notificationBuilder;
@@ -130,7 +130,7 @@ public class NotificationHandler {
                     .bigLargeIcon(null));
         // A random id in [0, Integer.MAX_VALUE) keeps each notification separate instead of
         // replacing the previous one. Rare collisions will overwrite an earlier one.
-        notificationManager.notify((int) (Math.random() * Integer.MAX_VALUE), notificationBuilder.build());
+        notificationManager.notify(notificationId, notificationBuilder.build());
         // Delivery is acknowledged only after notify() has been called.
         nwAckCloudMsgDelivery(standardNotification.getMessageSeqNum(), context);
     }
@@ -259,7 +259,8 @@ public class NotificationHandler {
             return;
         }
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, DEFAULT_REQUEST, AppConfig.NotificationConfig.getIntent(context, messageType, notification),
+        int notificationId = (int) (Math.random() * Integer.MAX_VALUE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, AppConfig.NotificationConfig.getIntent(context, messageType, notification),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // On API 26+ each message type posts to its own channel.
         String channelID = AppConfig.NotificationConfig.getChannelName(context, messageType);
@@ -291,7 +292,7 @@ public class NotificationHandler {
                     .bigPicture(bitmap)
                     .bigLargeIcon(null));
         }
-        notificationManager.notify((int) (Math.random() * Integer.MAX_VALUE), notificationBuilder.build());
+        notificationManager.notify(notificationId, notificationBuilder.build());
         nwAckCloudMsgDelivery(notification.getMessageSeqNum(), context);
     }
 }
