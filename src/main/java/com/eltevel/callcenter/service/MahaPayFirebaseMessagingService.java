@@ -129,6 +129,7 @@ public class MahaPayFirebaseMessagingService extends FirebaseMessagingService {
                     break;
             }
         } catch (JSONException e) {
+            Log.e(TAG, "Could not parse notification payload", e);
         }
 
     }
