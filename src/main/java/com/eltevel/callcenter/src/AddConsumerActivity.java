@@ -304,9 +304,9 @@ public class AddConsumerActivity extends Activity implements View.OnClickListene
 					// Only "1" appends the returned consumer. Any other value reports an invalid
 					// combination.
 					if(addConsumerHTTPIN.getConsumerExists().equals("1")){
-						adapter = new AssociatedConsumerAdapter();
 						MahaPayApplication.getAccount().getConsumers().add(addConsumerHTTPIN.getConsumer());
 						adapter.setConsumerList(MahaPayApplication.getAccount().getConsumers());
+						AppConfig.setAssociatedConsumerListMap(MahaPayApplication.getAccount().getConsumers());
 						adapter.notifyDataSetChanged();
 						AppConfig.updateMRFlag();
 						// This dialog uses the single-button constructor. Its OK button finishes
