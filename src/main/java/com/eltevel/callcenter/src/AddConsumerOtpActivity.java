@@ -191,6 +191,7 @@ public class AddConsumerOtpActivity extends Activity implements View.OnClickList
 															.finish();
 												}
 											}).build().show();
+							progressDialog.dismiss();
 							return;
 						}
 
