@@ -244,6 +244,7 @@ public class AgIndexBillingDeclOtpActivity extends Activity implements View.OnCl
 											}
 										}).build().show();
 
+						progressDialog.dismiss();
 						return;
 					}
 					// The id is stored only after an OTP was actually sent to a mobile or an
