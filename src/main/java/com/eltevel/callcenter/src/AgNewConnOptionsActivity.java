@@ -266,7 +266,7 @@ public class AgNewConnOptionsActivity extends Activity implements View.OnClickLi
             public void onResponse(Call<StandardHTTPIN> call, Response<StandardHTTPIN> response) {
                 StandardHTTPIN res = response.body();
                 progressDialog.dismiss();
-                if (res.getResponseStatus().equals("SUCCESS")) {
+                if (res != null && res.getResponseStatus().equals("SUCCESS")) {
                     new TinyDialog(context)
                     .type(555555)
                     .messageText(R.string.a1_form_ag_existing_application_options_submission_success)
@@ -364,6 +364,15 @@ public class AgNewConnOptionsActivity extends Activity implements View.OnClickLi
                             receiptDateDateObject = NCApplicationBrief.receiptDateFormat.parse(receiptDate);
                         } catch (ParseException e) {
                             e.printStackTrace();
+                            new TinyDialog(context)
+                            .type(555555)
+                            .messageText(R.string.dialog_text_nc_status_error_while_fetching)
+                            .cButtonText(R.string.dialog_btn_ok)
+                            .dismissible(false)
+                            .build().show();
+                            optionsLayout.setVisibility(View.GONE);
+                            progressDialog.dismiss();
+                            return;
                         }
                         
                         // Strictly before: a receipt dated exactly at policyChangeDate gets type
@@ -396,7 +405,7 @@ public class AgNewConnOptionsActivity extends Activity implements View.OnClickLi
                     .build().show();
                     optionsLayout.setVisibility(View.GONE);
                 }
-                // Reached on every onResponse path, so the progress dialog always closes.
+                // Every onResponse path dismisses it, so the progress dialog always closes.
                 progressDialog.dismiss();
             }
             
