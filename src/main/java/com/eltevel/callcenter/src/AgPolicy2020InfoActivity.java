@@ -131,16 +131,14 @@ public class AgPolicy2020InfoActivity extends Activity {
 									R.string.dialog_error_invalid_mobile_number)
 							.cButtonText(R.string.dialog_btn_ok).build().show();
 				} else if (isCustomAmount
-						&& Integer.parseInt(binding.amountToPayEdittext.getText()
-								.toString().trim()) < 10) {
+						&& parseCustomAmount() < 10) {
 					new TinyDialog(context)
 							.type(555555)
 							.messageText(
 									R.string.dialog_error_less_than_minimum_partial_amount)
 							.cButtonText(R.string.dialog_btn_ok).build().show();
 				} else if (isCustomAmount
-						&& Integer.parseInt(binding.amountToPayEdittext.getText()
-								.toString().trim())
+						&& parseCustomAmount()
 								% 10 != 0) {
 					new TinyDialog(context)
 							.type(555555)
@@ -485,6 +483,18 @@ public class AgPolicy2020InfoActivity extends Activity {
 	 */
 	private String maskMobileNumber(final String mobileNumber) {
 		return new StringBuffer("XX").append(mobileNumber.substring(2,8)).append("XX").toString();
+	}
+
+	/**
+	 * Reads the edited amount as a whole number. An empty or non-whole value gives 0, which the
+	 * minimum-amount check rejects.
+	 */
+	private int parseCustomAmount() {
+		try {
+			return Integer.parseInt(binding.amountToPayEdittext.getText().toString().trim());
+		} catch (NumberFormatException e) {
+			return 0;
+		}
 	}
 	
 	@Override
