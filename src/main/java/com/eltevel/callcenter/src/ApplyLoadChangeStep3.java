@@ -210,8 +210,14 @@ public class ApplyLoadChangeStep3 extends Activity implements View.OnClickListen
 	private boolean isRevisedLoadValid() {
 		
 		boolean isValid = false;
-		double existingLoad = Double.parseDouble(oldConsumer.getExistingLoad());
-		double revisedLoad = Double.parseDouble(revisedLoadEditText.getText().toString());
+		double existingLoad;
+		double revisedLoad;
+		try {
+			existingLoad = Double.parseDouble(oldConsumer.getExistingLoad());
+			revisedLoad = Double.parseDouble(revisedLoadEditText.getText().toString());
+		} catch (NumberFormatException e) {
+			return false;
+		}
 		
 		// "5" = load increase, "6" = load decrease
 		if (application.getServiceRequested().equals("5")) {
