@@ -196,8 +196,8 @@ public class ApplyLoadChangeStep4 extends Activity implements View.OnClickListen
 
 			Gson gson = new Gson();
 			String json = gson.toJson(application);
-			// This logs the whole application as JSON whether or not the OTP screen was started.
-			Log.d("MAHAVITARAN", TAG + "New Connection Appln - " + json);
+			// This logs that the application was prepared, whether or not the OTP screen was started.
+			Log.d("MAHAVITARAN", TAG + "New Connection Appln prepared");
 		}
 	}
 
