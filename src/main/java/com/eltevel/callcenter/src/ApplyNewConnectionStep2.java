@@ -478,10 +478,10 @@ public class ApplyNewConnectionStep2 extends Activity implements View.OnClickLis
 				TextUtils.isEmpty(mAddressFlatNoEditText.getText().toString().trim())||
 				TextUtils.isEmpty(mAddressLine1EditText.getText().toString().trim()) ||
 				TextUtils.isEmpty(mAddressLandmarkEditText.getText().toString().trim()) ||
-				districtSpinner.getSelectedItemPosition() == 0 || 
-				talukaSpinner.getSelectedItemPosition() == 0 ||
-				villageSpinner.getSelectedItemPosition() == 0 ||
-				pinSpinner.getSelectedItemPosition() == 0 ||
+				districtSpinner.getSelectedItemPosition() <= 0 || 
+				talukaSpinner.getSelectedItemPosition() <= 0 ||
+				villageSpinner.getSelectedItemPosition() <= 0 ||
+				pinSpinner.getSelectedItemPosition() <= 0 ||
 				(application.getApplicationType().equals("1") &&
 						TextUtils.isEmpty(mAddressEmailEditText.getText().toString().trim())) ||
 				TextUtils.isEmpty(mAddressMobileEditText.getText().toString().trim()) ||
