@@ -40,6 +40,7 @@ public class ApplyNewConnectionStep4 extends Activity implements View.OnClickLis
 	private static final String TAG = "ApplyNewConnectionStep4 - ";
 
 	private NCAppHTTPDTO ncAppHTTPDTO;
+	private String applicationId;
 
 	private TextView headerTextView;
 	private ImageButton navigationDrawerButton;
@@ -83,6 +84,7 @@ public class ApplyNewConnectionStep4 extends Activity implements View.OnClickLis
 		// The saved key differs from the intent extra "NewConnAppln"; both hold the same
 		// application object.
 		outState.putParcelable("a1Application", application);
+		outState.putString("APPLICATION_ID", applicationId);
 	}
 
 	@Override
@@ -91,6 +93,7 @@ public class ApplyNewConnectionStep4 extends Activity implements View.OnClickLis
 		// This runs after onCreate, so the saved copy replaces the one initComponent read from the
 		// intent.
 		application = savedInstanceState.getParcelable("a1Application");
+		applicationId = savedInstanceState.getString("APPLICATION_ID");
 	}
 
 	private void initComponent() {
@@ -205,6 +208,7 @@ public class ApplyNewConnectionStep4 extends Activity implements View.OnClickLis
 					// Kept in a field because onActivityResult reads the application id after the
 					// documents screen returns.
 					ncAppHTTPDTO = httpdto;
+					applicationId = httpdto.getApplicationId();
 					Bundle bundle = new Bundle();
 					bundle.putInt("KEY_APPLICATION_TYPE", 222);
 					bundle.putBoolean("KEY_FLOW_CREATE_YN", true);
@@ -312,7 +316,7 @@ public class ApplyNewConnectionStep4 extends Activity implements View.OnClickLis
 		// removes this step from the back stack.
 		if (requestCode == 5678&&(resultCode == RESULT_OK || resultCode==RESULT_CANCELED)) {
 			Bundle bundle = new Bundle();
-			bundle.putString("APPLICATION_ID", ncAppHTTPDTO.getApplicationId());
+			bundle.putString("APPLICATION_ID", applicationId);
 			Intent ncScanner = new Intent(this, ApplyNewConnectionSuccess.class);
 			ncScanner.putExtras(bundle);
 			finish();
