@@ -56,7 +56,7 @@ public class ApplyNewConnectionSuccess extends Activity implements View.OnClickL
 		Bundle bundle = getIntent().getExtras();
 		// The id is shown only when the caller supplied APPLICATION_ID; otherwise the layout's own
 		// text stays.
-		if (bundle.containsKey("APPLICATION_ID")) {
+		if (bundle != null && bundle.containsKey("APPLICATION_ID")) {
 			String temp = bundle.getString("APPLICATION_ID");
 			applicationIdValueTextView.setText(temp);
 		}
