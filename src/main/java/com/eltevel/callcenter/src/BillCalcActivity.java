@@ -477,6 +477,7 @@ public class BillCalcActivity extends Activity implements View.OnClickListener {
 		if (tariffDescList == null) {
 			tariffDescList = new ArrayList<String>();
 		}
+		tariffDescList.clear();
 		for (BillCalcSelectable selectable : selectables) {
 			if (((String) supplyTypeAdapter.getItem(position)).equalsIgnoreCase(selectable.getSupplyType())
 					&& !tariffDescList.contains(selectable.getTariffDesc())) {
@@ -524,6 +525,7 @@ public class BillCalcActivity extends Activity implements View.OnClickListener {
 	 */
 	private void onEditConsumptionClick() {
 		consumptionKWH = 0;
+		wattage = 0;
 		consumptionEditButton.setVisibility(View.INVISIBLE);
 		consumptionEditText.setEnabled(true);
 		consumptionEditText.setFocusable(true);
