@@ -90,6 +90,13 @@ public class BillListActivity extends Activity implements AdapterView.OnItemClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bill_list);
 
+        if (savedInstanceState != null) {
+            MahaPayApplication.setGuestUser(savedInstanceState.getBoolean("isGuestUser"));
+            if (!MahaPayApplication.isGuestUser()) {
+                MahaPayApplication.setAccount((WSSAccount) savedInstanceState.getParcelable("currentLoginUser"));
+            }
+        }
+
         initComponent();
     }
 
