@@ -276,7 +276,7 @@ public class ChangeNameActivity2 extends Activity implements View.OnClickListene
 			// format, mobile format, declaration accepted, network, then name length.
 			if (!TextUtils.isEmpty(this.emailEditText.getText().toString().trim())
 				&& !Patterns.EMAIL_ADDRESS.matcher(this.emailEditText.getText()
-					.toString()).matches()) {
+					.toString().trim()).matches()) {
 				new CustomDialog(ChangeNameActivity2.this,getResources().getString(R.string.dialog_error_invalid_mailid),
                         getResources().getString(R.string.dialog_btn_ok),CustomDialog.DIALOG_FORMAT_EMAIL_ID_INVALID).show(); 
 				// The email field is cleared, so the user must type the address again.
