@@ -364,9 +364,9 @@ public class ChangeNameApplicationActivity extends Activity implements View.OnCl
                         byte[] contentBytes = base64Decoder.decodeBuffer(result);
                         String fullFileName = application.getDocuments().get(docIndex).getFileName();
                         // The extension is kept with its dot, for example "scan.pdf" gives ".pdf".
-                        // The stored file name must contain a dot, because substring(-1) throws
-                        // outside the IOException catch.
-                        String extension = fullFileName.substring(fullFileName.lastIndexOf("."));
+                        // A stored file name without a dot gives an empty extension.
+                        int dotIndex = fullFileName.lastIndexOf(".");
+                        String extension = dotIndex >= 0 ? fullFileName.substring(dotIndex) : "";
 
                         // saved as <applicationId>_<docTypeId>_<docMapId><extension>
                         StringBuffer fileName = new StringBuffer(getExternalFilesDir(null).getAbsolutePath()).
@@ -376,14 +376,22 @@ public class ChangeNameApplicationActivity extends Activity implements View.OnCl
                                 append(extension);
                         File file = new File(fileName.toString());
                         FileOutputStream os = new FileOutputStream(file);
-                        os.write(contentBytes);
-                        os.close();
+                        try {
+                            os.write(contentBytes);
+                        } finally {
+                            os.close();
+                        }
                         // The local path is cached so onViewClick skips the network next time.
                         application.getDocuments().get(docIndex).setDocFilepath(fileName.toString());
                         if(progressDialog.isShowing()){
                             progressDialog.cancel();
                         }
                     } catch (IOException e) {
+                        if(progressDialog.isShowing()) {
+                            progressDialog.cancel();
+                        }
+                        Toast.makeText(ChangeNameApplicationActivity.this,
+                                R.string.toast_text_change_of_name_doc_download_error, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     viewFile(application.getDocuments().get(docIndex));
