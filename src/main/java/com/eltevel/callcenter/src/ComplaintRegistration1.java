@@ -122,6 +122,7 @@ public class ComplaintRegistration1 extends Activity implements OnClickListener 
     }
 
     private void NWgetConsInfo() {
+        MahaPayApplication.setComplaintConsumer(null);
         final MahaVitranProgressDialog dialog = MahaVitranProgressDialog.createDialog(context);
         dialog.show();
         Call<SrConsumerInfoHTTPIN> consumerInfoCall = HTTPClient.getStandardEndPoint(context, 90L).getConsumerInfo(consumberNumber, billUnit);
@@ -131,8 +132,8 @@ public class ComplaintRegistration1 extends Activity implements OnClickListener 
                 SrConsumerInfoHTTPIN srConsumerInfo = response.body();
                 if (srConsumerInfo != null) {
                     // The consumer is shown and stored only when the status is SUCCESS and the
-                    // consumer exists. Otherwise the fields stay blank and the stored complaint
-                    // consumer is left unchanged.
+                    // consumer exists. Otherwise the fields stay blank and no complaint consumer
+                    // is stored.
                     if (srConsumerInfo.getResponseStatus().equalsIgnoreCase("SUCCESS")) {
                         if (srConsumerInfo.getConsumerExists().equalsIgnoreCase("YES")) {
                             // onNextButtonClick reads the consumer back from MahaPayApplication
@@ -159,6 +160,10 @@ public class ComplaintRegistration1 extends Activity implements OnClickListener 
                     return;
                 }
                 dialog.dismiss();
+                (new CustomDialog(context,
+                        getResources().getString(
+                                R.string.dialog_error_no_network),
+                        getResources().getString(R.string.dialog_btn_ok))).show();
             }
         });
     }
@@ -274,6 +279,9 @@ public class ComplaintRegistration1 extends Activity implements OnClickListener 
 
     private void onNextButtonClick() {
         SrConsumerInfoHTTPIN.Consumer consumer = MahaPayApplication.getComplaintConsumer();
+        if (consumer == null) {
+            return;
+        }
 
         // The user cannot continue while both mobile number and email are empty. They are asked to
         // register contact details instead.
