@@ -154,7 +154,7 @@ public class ConsumerIdentifyActivity extends Activity implements View.OnClickLi
     }
 
     private void onSubmitClick() {
-        // Validation counts the raw text, spaces included, while the number passed on is trimmed.
+        // Validation counts the trimmed text, which is also the number passed on.
         if (isValidInfo()) navigate(
                 action, consumerNumberEditText.getText().toString().trim());
         else {
@@ -165,7 +165,7 @@ public class ConsumerIdentifyActivity extends Activity implements View.OnClickLi
 
     private boolean isValidInfo() {
         // The length must be exactly 12; the characters themselves are not checked here.
-        if (consumerNumberEditText.getText().length() == 12)
+        if (consumerNumberEditText.getText().toString().trim().length() == 12)
         {
             return true;
         }
