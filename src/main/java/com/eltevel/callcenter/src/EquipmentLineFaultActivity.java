@@ -144,11 +144,17 @@ public class EquipmentLineFaultActivity extends Activity implements OnClickListe
 			Consumer consumer = null;
 			// Picks the account's consumer whose number matches, ignoring case. The DTC and
 			// billing unit shown below come from this entry.
-			for (Consumer cons: MahaPayApplication.getAccount().getConsumers()) {
-				if (cons.getNumber().equalsIgnoreCase(consumerNumber)) {
-					consumer = cons;
-					break;
+			if (MahaPayApplication.getAccount() != null) {
+				for (Consumer cons: MahaPayApplication.getAccount().getConsumers()) {
+					if (cons.getNumber().equalsIgnoreCase(consumerNumber)) {
+						consumer = cons;
+						break;
+					}
 				}
+			}
+			if (consumer == null) {
+				finish();
+				return;
 			}
 			// Shows the DTC code alone when it has no name, otherwise shows "code - name".
 			if (TextUtils.isEmpty(consumer.getDtcName())) {
