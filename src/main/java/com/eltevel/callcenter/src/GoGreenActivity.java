@@ -116,7 +116,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 			@Override
 			public void onResponse(Call<GoGreenInfoHTTPIN> call, Response<GoGreenInfoHTTPIN> response) {
 				final GoGreenInfoHTTPIN result = response.body();
-				if (result.getResponseStatus().equals("SUCCESS")) {
+				if (result != null && result.getResponseStatus().equals("SUCCESS")) {
 					// "N" means there is no existing registration. Subscribing is offered only
 					// when the consumer exists, a bill exists and the connection is live. Any
 					// failed check shows a non-dismissible dialog that closes the screen.
@@ -417,7 +417,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 
 			new TinyDialog(context)
 					.type(115599)
-					.messageText(R.string.dialog_text_go_green_subscribe_confirmation)
+					.messageText(R.string.dialog_text_go_green_unsubscribe_confirmation)
 					.lButtonText(R.string.dialog_btn_cancel)
 					.rButtonText(R.string.dialog_btn_ok)
 					.dismissible(false)
@@ -457,7 +457,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 				// The progress dialog is dismissed before branching so that result or error
 				// dialogs appear without the spinner behind them.
 				progressDialog.dismiss();
-				if (result.getResponseStatus().equals("SUCCESS")) {
+				if (result != null && result.getResponseStatus().equals("SUCCESS")) {
 					// "Y" means a registration existed for this request. Only that case reports
 					// success and closes the screen. Otherwise the screen stays open.
 					if (result.getRegistrationExistsYN().equals("Y")) {
@@ -568,7 +568,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 
 				new TinyDialog(context)
 						.type(115599)
-						.messageText(R.string.dialog_text_go_green_unsubscribe_confirmation)
+						.messageText(R.string.dialog_text_go_green_subscribe_confirmation)
 						.lButtonText(R.string.dialog_btn_cancel)
 						.rButtonText(R.string.dialog_btn_ok)
 						.dismissible(false)
@@ -606,7 +606,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 			public void onResponse(Call<GoGreenSubscribeSubmitHTTPIN> call, Response<GoGreenSubscribeSubmitHTTPIN> response) {
 				GoGreenSubscribeSubmitHTTPIN result = response.body();
 				progressDialog.dismiss();
-				if (result.getResponseStatus().equals("SUCCESS")) {
+				if (result != null && result.getResponseStatus().equals("SUCCESS")) {
 					// Success needs both "no existing registration" and a valid GGN. An invalid
 					// GGN leaves the screen open so the number can be corrected and submitted
 					// again.

@@ -40,12 +40,12 @@ public class GoGreenTest extends JobTest {
 		ok(string(R.string.dialog_text_go_green_i_agree_unchecked));
 		check(goGreen, R.id.i_agree_subscribe_checkbox);
 		click(goGreen, R.id.subscribe_button);
-		ok(string(R.string.dialog_text_go_green_unsubscribe_confirmation));
+		ok(string(R.string.dialog_text_go_green_subscribe_confirmation));
 		ok(string(R.string.dialog_text_go_green_subscribe_invalid_ggn));
 
 		type(goGreen, R.id.ggn_subscribe_edittext, "GG2404170011234");
 		click(goGreen, R.id.subscribe_button);
-		ok(string(R.string.dialog_text_go_green_unsubscribe_confirmation));
+		ok(string(R.string.dialog_text_go_green_subscribe_confirmation));
 		ok(string(R.string.dialog_text_go_green_subscribe_submit_success, "ramesh.patil@example.com"));
 		assertTrue(goGreen.isFinishing());
 		assertTrue(server.outbox().toString(), server.outbox().get(0).startsWith("E-mail to ramesh.patil@example.com"));
@@ -65,7 +65,7 @@ public class GoGreenTest extends JobTest {
 
 		check(goGreen, R.id.i_agree_unsubscribe_checkbox);
 		click(goGreen, R.id.unsubscribe_button);
-		ok(string(R.string.dialog_text_go_green_subscribe_confirmation));
+		ok(string(R.string.dialog_text_go_green_unsubscribe_confirmation));
 		ok(string(R.string.dialog_text_go_green_unsubscribe_submit_success, "sunita.d@example.com"));
 		assertEquals(0, server.store().list("goGreenRegistrations").size());
 	}
