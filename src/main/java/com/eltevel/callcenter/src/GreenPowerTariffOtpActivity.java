@@ -234,6 +234,7 @@ public class GreenPowerTariffOtpActivity extends Activity implements
                                     }).build().show();
                             // Returns before the id and sender ids are stored, so nothing is kept
                             // for validation.
+                            mahaVitranProgressDialog.dismiss();
                             return;
                         }
                         /*Keep the OTP request id for validation*/
