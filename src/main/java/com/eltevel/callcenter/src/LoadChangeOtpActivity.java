@@ -216,6 +216,7 @@ public class LoadChangeOtpActivity extends Activity implements View.OnClickListe
 														}
 													}).build().show();
 
+									progressDialog.dismiss();
 									return;
 								}
 								id = requestOtpHTTPIN.getId();
@@ -409,9 +410,7 @@ public class LoadChangeOtpActivity extends Activity implements View.OnClickListe
 
 		@Override
 		public void afterTextChanged(Editable s) {
-			if (isOTPComplete()) {
-				submitButton.setEnabled(true);
-			}
+			submitButton.setEnabled(isOTPComplete());
 
 			String text = s.toString();
 
