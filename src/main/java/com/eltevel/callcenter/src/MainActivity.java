@@ -547,7 +547,10 @@ public class MainActivity extends FragmentActivity implements
 		public void onItemClick(AdapterView<?> parent, View view,
 								int position, long id)
 		{
-			selectItem(position, true);
+			if(!longClick)
+				selectItem(position, true);
+			else
+				longClick = false;
 		}
 	}
 
@@ -579,7 +582,7 @@ public class MainActivity extends FragmentActivity implements
 		switch(id)
 		{
 		case R.id.ic_navigation_drawer_imagebutton:{
-			if(mDrawerOpen)
+			if(mDrawerLayout.isDrawerOpen(mDrawerList))
 			{
 				mDrawerLayout.closeDrawers();
 				mDrawerOpen = false;
