@@ -119,6 +119,7 @@ public class MeterReadingAssociatedConListActivity extends Activity implements
 		if (consumer != null) {
 			outState.putParcelable("selectedConsumerforMR", consumer);
 		}
+		outState.putString("consumerNoForAddition", consumerNoForAddition);
 	}
 
 	@Override
@@ -130,6 +131,8 @@ public class MeterReadingAssociatedConListActivity extends Activity implements
 				.getBoolean("isGuestUser"));
 		MahaPayApplication.setAccount((WSSAccount) savedInstanceState
 				.getParcelable("currentLoginUser"));
+		consumerNoForAddition = savedInstanceState
+				.getString("consumerNoForAddition");
 
 		// The current selection is only replaced when one was saved; otherwise the field keeps its
 		// value.
@@ -305,12 +308,13 @@ public class MeterReadingAssociatedConListActivity extends Activity implements
 					// "1" means the number was accepted. Any other value is reported as an invalid
 					// consumer and billing-unit combination.
 					if (hTTPIN.getConsumerExists().equals("1")) {
-						adapter = new AssociatedConsumerAdapter();
-
+						Consumer addedConsumer = hTTPIN.getConsumer();
 						MahaPayApplication.getAccount().getConsumers()
-								.add(hTTPIN.getConsumer());
-						adapter.setConsumerList(MahaPayApplication.getAccount()
-								.getConsumers());
+								.add(addedConsumer);
+						if (addedConsumer.getIsMREnabled().equalsIgnoreCase("YES")) {
+							mrlist.add(addedConsumer);
+						}
+						adapter.setConsumerList(mrlist);
 						adapter.notifyDataSetChanged();
 						// Runs after the new consumer is added to the account, so the MR flag
 						// update sees the enlarged list.
