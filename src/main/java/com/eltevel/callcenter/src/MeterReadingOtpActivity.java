@@ -159,6 +159,7 @@ public class MeterReadingOtpActivity extends Activity implements View.OnClickLis
                                     })
                                     .build()
                                     .show();
+                            progressDialog.dismiss();
                             return;
                         }
                         id = requestOtpHTTPIN.getId();
@@ -351,9 +352,7 @@ public class MeterReadingOtpActivity extends Activity implements View.OnClickLis
         }
         @Override
         public void afterTextChanged(Editable s) {
-            if (isOTPComplete()) {
-                submitButton.setEnabled(true);
-            }
+            submitButton.setEnabled(isOTPComplete());
             String stringChar = s.toString();
             switch (charEditText.getId()) {
                 case R.id.o1: {
