@@ -344,6 +344,15 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (tracker != null) {
+            tracker.stop();
+            tracker = null;
+        }
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 1:
@@ -578,6 +587,10 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
         try {
             //It fetches current enabled location provider
             ProviderLocationTracker.ProviderType providerType = getLocationProvider();
+            if (tracker != null) {
+                tracker.stop();
+                tracker = null;
+            }
             if (providerType != null) {
                 //check for network availability
                 if (Utils.isNetworkAvailable(this)) {
@@ -656,6 +669,9 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
                 // reading is assigned only in initReading, onNext and submitReading. The help
                 // screen is chosen by the reading's solarRtYN, "N" or "Y"; any other value opens
                 // nothing.
+                if(reading == null) {
+                    break;
+                }
                 if(reading.getSolarRtYN().equals("N")) {
                     Intent Intent = new Intent(this,
                             StandardMeterReadingHelpTextActivity.class);
