@@ -307,15 +307,17 @@ public class NCReceiptActivity extends Activity implements View.OnClickListener 
 		}
 		pdfFile = new File(pdfFolder + "/" + getReceiptDocName());
 		if (!pdfFile.exists()) {
+			PDDocument document = null;
+			PDPageContentStream contentStream = null;
 			try {
 				Bitmap bitmap = ImageUtils.getBitmapFromView(findViewById(R.id.table_layout2));
 				// PDFBox needs its resources initialised with a Context before any document or
 				// font is created.
 				PDFBoxResourceLoader.init(getApplicationContext());
-				PDDocument document = new PDDocument();
+				document = new PDDocument();
 				PDPage page = new PDPage();
 				document.addPage(page);
-				PDPageContentStream contentStream = new PDPageContentStream(document, page);
+				contentStream = new PDPageContentStream(document, page);
 
 				PDTrueTypeFont font = PDTrueTypeFont.load(document, getAssets().open("font/roboto_bold.ttf"),
 						Encoding.getInstance(COSName.STANDARD_ENCODING));
@@ -384,12 +386,14 @@ public class NCReceiptActivity extends Activity implements View.OnClickListener 
 
 				// Make sure that the content stream is closed:
 				contentStream.close();
+				contentStream = null;
 
 				// Save the final pdf document to a file
 
 				document.save(pdfFile.getAbsolutePath());
 
 				document.close();
+				document = null;
 
 				runOnUiThread(new Runnable() {
 					@Override
@@ -407,8 +411,15 @@ public class NCReceiptActivity extends Activity implements View.OnClickListener 
 				// On any failure no file is written, so the button keeps its "save" state and the
 				// next tap tries again.
 				e.printStackTrace();
+				closePdf(contentStream, document);
 				if (dialog != null)
 					dialog.dismiss();
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						Toast.makeText(NCReceiptActivity.this, "Unable to save the receipt PDF", Toast.LENGTH_LONG).show();
+					}
+				});
 			}
 		} else {
 			FileUtils.viewFile(pdfFile.getAbsolutePath(), this);
@@ -428,6 +439,21 @@ public class NCReceiptActivity extends Activity implements View.OnClickListener 
 				total += Integer.parseInt(receipt.getReceiptAmount());
 		}
 		return String.valueOf(total);
+	}
+
+	private void closePdf(PDPageContentStream contentStream, PDDocument document) {
+		try {
+			if (contentStream != null)
+				contentStream.close();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		try {
+			if (document != null)
+				document.close();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 	}
 
 	/**
