@@ -1007,6 +1007,10 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
                             progressDialog.cancel();
                         }
                     } catch (IOException e) {
+                        if (progressDialog.isShowing()) {
+                            progressDialog.cancel();
+                        }
+                        Toast.makeText(context, R.string.toast_text_change_of_name_doc_download_error, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     viewFile(application.getDocuments().get(position));
@@ -1069,7 +1073,9 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
                         // by "|", e.g. "A1|E7".
                         request.setBillNumber(ncDetails.getApplicationDetail().getApplicationID() + "|"
                                 + ncDetails.getPayableEstimateNumber());
-                        request.setTransactionAmount(ncDetails.getPayableEstimateAmount());
+                        request.setTransactionAmount(!TextUtils.isEmpty(ncDetails.getPayableEstimateAmount())
+                                ? ncDetails.getPayableEstimateAmount()
+                                : calculateEstimateTotal(ncDetails.getEstimatePerts()));
                         request.setTransactionDesc("NEW CONNECTION ESTIMATE CHARGES");
                         request.setMobileNo(mobileNoEditText.getText().toString());
                         // getPayableEstimate returns null when no estimate matches the payable
