@@ -140,8 +140,8 @@ public class NCStatusSearchActivity extends Activity implements View.OnClickList
 						.toString().trim())) {
 
 			// Only the consumer number is given, so it must be exactly 12 characters; the length
-			// is taken before trimming, so surrounding spaces count.
-			if (consumerNumberEditText.getText().toString().length() == 12) {
+			// is taken after trimming, so surrounding spaces do not count.
+			if (consumerNumberEditText.getText().toString().trim().length() == 12) {
 				requestOtp();
 			} else {
 				String dialogText = getString(R.string.dialog_text_nc_status_invalid_consumer_number);
