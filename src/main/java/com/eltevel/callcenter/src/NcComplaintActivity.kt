@@ -114,6 +114,7 @@ class NcComplaintActivity : Activity() {
             inputType = "2"
             inputTypeHTTPIN = inputConsumerNumber
         } else {
+            dialog.dismiss()
             return
         }
         HTTPClient.getStandardEndPoint(context).getNcApplicationForComplaint(
