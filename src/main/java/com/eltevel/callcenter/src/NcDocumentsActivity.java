@@ -104,6 +104,7 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
 	public static final String KEY_SUBCATEGORY_ID = "KEY_SUBCATEGORY_ID";
 	private String subcategoryId;
 	private int docsUploaded;
+	private List<Integer> completedDocIndexes = new ArrayList<Integer>();
 	private NcDocument currentDocument;
 	private NcDocument captureInProgressDoc;
 
@@ -288,11 +289,11 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
 		case R.id.upload_button:
 			uploadButton.setVisibility(View.GONE);
 			laterButton.setVisibility(View.GONE);
-			// Every document with a chosen file is uploaded at once, as independent calls.
-			// docIndex ties each response back to its row.
+			// Every document with a chosen file that has not yet succeeded is uploaded at once, as
+			// independent calls. docIndex ties each response back to its row.
 			for (int i = 0; i < documents.size(); i++) {
 				NcDocument doc = documents.get(i);
-				if (!TextUtils.isEmpty(doc.getDocFilepath())) {
+				if (!TextUtils.isEmpty(doc.getDocFilepath()) && !completedDocIndexes.contains(i)) {
 					doc.setTransmissionAction(true);
 					documentAdapter.notifyDataSetChanged();
 					NWupload(i, doc);
@@ -382,7 +383,7 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
 								documents.get(docIndex).setTransmissionAction(true);
 								documents.get(docIndex).setLoadComplete(true);
 								documentAdapter.notifyDataSetChanged();
-								uploadButton.setVisibility(View.GONE);
+								completedDocIndexes.add(docIndex);
 								docsUploaded++;
 
 								int filesCount = 0;
@@ -395,6 +396,7 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
 								// closes only when every document with a file path has succeeded,
 								// after 700 ms so the completed state is visible first.
 								if (docsUploaded == filesCount) {
+									uploadButton.setVisibility(View.GONE);
 									Handler handler = new Handler();
 									handler.postDelayed(new Runnable() {
 
@@ -585,7 +587,12 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
                     String filePath = newFile.getAbsolutePath();
 					newFile.delete();
 					newFile = new File(filePath);
-                    stream.writeTo(new FileOutputStream(filePath));
+                    FileOutputStream fileOut = new FileOutputStream(filePath);
+                    try {
+                        stream.writeTo(fileOut);
+                    } finally {
+                        fileOut.close();
+                    }
 				}
 				Log.d("MAHAVITARAN", NcDocumentsActivity.class.getSimpleName() + " -> file length = " + FileUtils.getReadableFileSizeText(newFile.length()));
 				// An out-of-range capture is deleted, and the document keeps its previous path, if
@@ -602,6 +609,7 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
 				captureInProgressDoc.setDocFilepath(newFile.getAbsolutePath());
 				captureInProgressDoc.setFileName("nc_document_cam_capture_" + captureInProgressDoc.getSubType().getDocumentMapId() + ".jpg");
 			} catch (IOException e) {
+				Toast.makeText(this, "Exception " + e.getMessage(), Toast.LENGTH_LONG).show();
 			}
 			documentAdapter.notifyDataSetChanged();
 			// Upload stays disabled while any document whose subtype is compulsory ("Y") has no
