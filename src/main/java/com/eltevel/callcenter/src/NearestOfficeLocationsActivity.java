@@ -69,6 +69,8 @@ public class NearestOfficeLocationsActivity extends FragmentActivity implements
     private boolean isNoteShownForOffices = false;
     private boolean isNoteShownForCCs = false;
 
+    private Dialog noteDialog;
+
     private Location locatedLocation;
     private Location staleLocat;
 
@@ -145,6 +147,14 @@ public class NearestOfficeLocationsActivity extends FragmentActivity implements
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (noteDialog != null && noteDialog.isShowing()) {
+            noteDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void initComponent() {
         headerTextView = (TextView) findViewById(R.id.header_text);
         headerTextView.setText(R.string.title_activity_nearest_office_locations);
@@ -171,6 +181,7 @@ public class NearestOfficeLocationsActivity extends FragmentActivity implements
                     getString(R.string.button_text_nearest_locations_note_show_on_map),
                     getString(R.string.button_text_nearest_locations_note_helpline_details),
                     CustomDialog.DIALOG_FORMAT_NOTE_OFFICES);
+            noteDialog = cd;
             cd.show();
             isNoteShownForOffices = true;
         }
@@ -324,10 +335,10 @@ public class NearestOfficeLocationsActivity extends FragmentActivity implements
                             .size() > 0) {
                         // onMapReady calls showOffices, which reads nearbyLocations. The list must
                         // therefore be set by the time the map callback runs.
-                        if (mapFragment != null)
-                            mapFragment.getMapAsync(NearestOfficeLocationsActivity.this);
                         nearbyLocations = nearestOfficeLocationHTTPIN
                                 .getOffices();
+                        if (mapFragment != null)
+                            mapFragment.getMapAsync(NearestOfficeLocationsActivity.this);
                     } else {
                         Toast.makeText(
                                 NearestOfficeLocationsActivity.this,
@@ -410,10 +421,10 @@ public class NearestOfficeLocationsActivity extends FragmentActivity implements
                     Double.valueOf(longitude));
             builder.include(userLocationLatLng);
 
-            // The first entry is the starting candidate even if it is not a collection center.
+            // The first collection center is the starting candidate.
             // Only a collection center with a strictly smaller distance replaces it. Distances are
             // strings parsed each time, so a non-numeric value throws NumberFormatException.
-            Office ccofficenearestToUser = nearbyLocations.get(0);
+            Office ccofficenearestToUser = null;
             int ccCounter = 0;
             for (Office office : nearbyLocations) {
                 // ccCounter uses isCollectionCenter(), while marker selection matches the type
@@ -422,7 +433,8 @@ public class NearestOfficeLocationsActivity extends FragmentActivity implements
                     ccCounter++;
                 }
                 if (office.getType().equalsIgnoreCase("COLLECTION CENTER")
-                        && Double.parseDouble(office.getDistanceInKm()) < Double.parseDouble(ccofficenearestToUser.getDistanceInKm())) {
+                        && (ccofficenearestToUser == null
+                        || Double.parseDouble(office.getDistanceInKm()) < Double.parseDouble(ccofficenearestToUser.getDistanceInKm()))) {
                     ccofficenearestToUser = office;
                 }
             }
@@ -471,13 +483,14 @@ public class NearestOfficeLocationsActivity extends FragmentActivity implements
             LatLng userLocationLatLng = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));
             builder.include(userLocationLatLng);
 
-            // If no office is closer than the first entry, the candidate stays the first entry
-            // even when it is a collection center. In that case no office marker is added to the
+            // The first office is the starting candidate; only an office with a strictly smaller
+            // distance replaces it. If the list holds no office, no office marker is added to the
             // bounds.
-            Office officenearestToUser = nearbyLocations.get(0);
+            Office officenearestToUser = null;
             for (Office office : nearbyLocations) {
                 if (!office.getType().equalsIgnoreCase("COLLECTION CENTER")
-                        && Double.parseDouble(office.getDistanceInKm()) < Double.parseDouble(officenearestToUser.getDistanceInKm())) {
+                        && (officenearestToUser == null
+                        || Double.parseDouble(office.getDistanceInKm()) < Double.parseDouble(officenearestToUser.getDistanceInKm()))) {
                     officenearestToUser = office;
                 }
             }
