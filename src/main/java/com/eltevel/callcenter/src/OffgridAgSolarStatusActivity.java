@@ -111,6 +111,8 @@ public class OffgridAgSolarStatusActivity extends Activity implements View.OnCli
 	 */
 	private OffgridAgSolarVendor selectedVendor;
 	
+	private VendorSelectionDialog vendorSelectionDialog;
+	
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -240,7 +242,7 @@ public class OffgridAgSolarStatusActivity extends Activity implements View.OnCli
                 progressDialog.dismiss();
                 // A non-SUCCESS status goes through onFailure with a null throwable, which never
                 // matches the TLS retry, so the failure dialog is shown.
-                if(httpIn.getResponseStatus().equals("SUCCESS")){
+                if(httpIn != null && httpIn.getResponseStatus().equals("SUCCESS")){
                 	if(httpIn.getApplication() != null){
                 		populateFields(httpIn.getApplication());
                 	}
@@ -396,8 +398,8 @@ public class OffgridAgSolarStatusActivity extends Activity implements View.OnCli
                         return;
                     }
 
-                    VendorSelectionDialog dialog = new VendorSelectionDialog(context, vendorList);
-                    dialog.show();
+                    vendorSelectionDialog = new VendorSelectionDialog(context, vendorList);
+                    vendorSelectionDialog.show();
                 }
                 else{
                     onFailure(call, null);
@@ -564,6 +566,9 @@ public class OffgridAgSolarStatusActivity extends Activity implements View.OnCli
 		// The same intent is reused, so the beneficiary id extra carries over and the status is
 		// fetched again. The current instance is then finished so it does not remain on the back
 		// stack.
+		if(vendorSelectionDialog != null && vendorSelectionDialog.isShowing()){
+			vendorSelectionDialog.dismiss();
+		}
 		startActivity(getIntent());
 		finish();
 	}
