@@ -178,9 +178,9 @@ public class OffgridAgSolarStatusSearchActivity extends Activity implements View
 					getString(R.string.offgrid_ag_solar_empty_beneficiary_id), 
 					getString(R.string.dialog_btn_ok), 
 					CustomDialog.DIALOG_FORMAT_INSUFFICIENT_INFO).show();
-		} else if (beneficiaryIdEditText.getText().toString().length() != 15) {
+		} else if (beneficiaryIdEditText.getText().toString().trim().length() != 15) {
 			// Reached when the text is not blank but is not exactly 15 characters long. This
-			// length is measured on the untrimmed text.
+			// length is measured on the trimmed text.
 			new CustomDialog(OffgridAgSolarStatusSearchActivity.this, 
 					getString(R.string.offgrid_ag_solar_invalid_beneficiary_id), 
 					getString(R.string.dialog_btn_ok), 
