@@ -202,7 +202,8 @@ public class OtherChargesActivity extends Activity implements View.OnClickListen
 			@Override
 			public void afterTextChanged(Editable s) {
 				if(receiptTypeList.get(receiptTypeSpinner.getSelectedItemPosition())
-						    .getDesc().equals("Meter Testing Charges") && !TextUtils.isEmpty(tdsAmountEditText.getText())){
+						    .getDesc().equals("Meter Testing Charges") && !TextUtils.isEmpty(tdsAmountEditText.getText())
+						    && !TextUtils.isEmpty(baseAmountEditText.getText())){
 					
 			    	int tdsAmount = Integer.parseInt(tdsAmountEditText.getText().toString());
 			    	int baseAmount = Integer.parseInt(baseAmountEditText.getText().toString());
@@ -505,13 +506,22 @@ public class OtherChargesActivity extends Activity implements View.OnClickListen
 	}
 	
 	/**
-	 * Checks run in this order, and only the first failure is reported. Base required; TDS amount
+	 * Checks run in this order, and only the first failure is reported. Receipt type required; base required; TDS amount
 	 * and TDS number required for "Meter Testing Charges"; base at least 5; TDS below base; valid
 	 * mobile number. Payment starts only after the confirmation dialog and then the disclaimer.
 	 */
 	private void onPayNowClick(){
 		
-		if(TextUtils.isEmpty(baseAmountEditText.getText())){
+		if(receiptTypeSpinner.getSelectedItemPosition() == 0){
+			new TinyDialog(context)
+			.type(555555)
+			.messageText(getString(R.string.phrase_string_drop_down_hint_select))
+			.cButtonText(R.string.dialog_btn_ok)
+			.dismissible(false)
+			.build()
+			.show();
+		}
+		else if(TextUtils.isEmpty(baseAmountEditText.getText())){
 			new TinyDialog(context)
 			.type(555555)
 			.messageText(R.string.dialog_text_other_charges_enter_base_amount)
