@@ -78,6 +78,7 @@ public class OtherChargesReceiptActivity extends Activity implements View.OnClic
 	MahaVitranProgressDialog dialog;
 	File pdfFolder;
 	File pdfFile;
+	private Bitmap receiptBitmap;
  
 	
 	@Override
@@ -272,6 +273,9 @@ public class OtherChargesReceiptActivity extends Activity implements View.OnClic
 		consumerNameLayout = (RelativeLayout) findViewById(R.id.tableRow11);
 		bankNameLayout = (RelativeLayout) findViewById(R.id.tableRow25);
 		updateReceiptData(currentReceipt);	
+		if (currentReceipt == null) {
+			return;
+		}
         pdfFolder = new File(getExternalFilesDir(null),"Mahavitaran Payment Receipts");
         // The file name is built from the text already shown in the views, so this must come after
         // updateReceiptData. An existing file switches the button into view mode.
@@ -320,6 +324,7 @@ public class OtherChargesReceiptActivity extends Activity implements View.OnClic
 			// PDF rendering and file I/O run off the main thread. The dialog is shown first and is
 			// dismissed on success, on failure, or on the next resume.
 			case R.id.save_open_pdf_button:
+				receiptBitmap = ImageUtils.getBitmapFromView(findViewById(R.id.table_layout2));
 				dialog = MahaVitranProgressDialog.createDialog(OtherChargesReceiptActivity.this);
 				dialog.show();
 				Thread thread = new Thread(new Runnable() {
@@ -354,15 +359,16 @@ public class OtherChargesReceiptActivity extends Activity implements View.OnClic
         if(!pdfFile.exists())
 		{
 			
+			PDDocument document = null;
 			try
 			{
 				
-				Bitmap b = ImageUtils.getBitmapFromView(findViewById(R.id.table_layout2));
+				Bitmap b = receiptBitmap;
 				
 				// PDFBox must be initialised with a Context before any document, font or image is
 				// created.
 				PDFBoxResourceLoader.init(getApplicationContext());
-				PDDocument document = new PDDocument();
+				document = new PDDocument();
 				PDPage page = new PDPage();
 				document.addPage( page ); 
 				PDPageContentStream contentStream = new PDPageContentStream(document, page);
@@ -454,10 +460,19 @@ public class OtherChargesReceiptActivity extends Activity implements View.OnClic
 			catch(Exception e)
 			{
 				e.printStackTrace();
-				if(dialog!=null)
-				{
-					dialog.dismiss();
+				if (document != null) {
+					try { document.close(); } catch (Exception ignored) { }
 				}
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						if(dialog!=null)
+						{
+							dialog.dismiss();
+						}
+						Toast.makeText(OtherChargesReceiptActivity.this, "Unable to save the receipt PDF", Toast.LENGTH_LONG).show();
+					}
+				});
 			}
 		}else {
     		FileUtils.viewFile(pdfFile.getAbsolutePath(), this);
