@@ -399,10 +399,8 @@ public class OtpActivity extends Activity implements View.OnClickListener{
 
 		@Override
 		public void afterTextChanged(Editable s) {
-			// This only ever enables the button.
-			if(isOTPComplete()) {
-				submitButton.setEnabled(true);
-			}
+			// The button is enabled only while all six fields are filled.
+			submitButton.setEnabled(isOTPComplete());
 			String str = s.toString();
 			// Move focus to the next field once a character is entered,
 			// back to the previous field when this one is cleared
