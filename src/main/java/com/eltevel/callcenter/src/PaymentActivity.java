@@ -440,7 +440,7 @@ public class PaymentActivity extends Activity {
 								getResources().getString(
 										R.string.dialog_error_no_network),
 								Toast.LENGTH_LONG).show();
-						setResult(RESULT_ERROR);
+						returnResult(RESULT_ERROR);
 					}
 
 					@Override
@@ -877,7 +877,7 @@ public class PaymentActivity extends Activity {
 			PostTransHTTPOUT params = transaction.getPostReqParams();
 			params.setLangPreference(AppConfig.getCurrentLanguage(context));
 			NWpostTrans(params);
-		} else if (transaction.getStatusCode().equals("ABORTED")) {
+		} else if ("ABORTED".equals(transaction.getStatusCode())) {
 			returnResult(Activity.RESULT_CANCELED);
 		} else {
 			new TinyDialog(context).type(555555)
