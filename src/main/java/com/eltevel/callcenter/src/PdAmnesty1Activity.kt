@@ -140,6 +140,7 @@ class PdAmnesty1Activity : Activity() {
                             errorMessage = getString(R.string.dialog_text_change_of_name_communication_failure)
                         TinyDialog.singleButtonDialog(context,
                             errorMessage) { _: Int, _: Int -> finish() }
+                        progressDialog.dismiss()
                     }
                 } else {
                     // A null body, as Retrofit gives for non-2xx replies, takes the same
