@@ -265,7 +265,7 @@ class PdAmnesty3Activity : Activity() {
             }
 
             viewBinding.payNowLayout.visibility = View.VISIBLE
-            viewBinding.amountToPayEdit.visibility = View.GONE
+            viewBinding.amountToPayEdit.visibility = View.VISIBLE
         } else {
             viewBinding.payNowLayout.visibility = View.VISIBLE
         }
