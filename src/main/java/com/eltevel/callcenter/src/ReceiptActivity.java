@@ -325,6 +325,9 @@ public class ReceiptActivity extends Activity implements View.OnClickListener {
         bankNameLayout = (RelativeLayout) findViewById(R.id.tableRow25);
         checkRealisationNote = (TextView) findViewById(R.id.cheque_realisation_textview);
         updateReceiptData(currentReceipt);
+        if(currentReceipt == null){
+            return;
+        }
         pdfFolder = new File(getExternalFilesDir(null), "Mahavitaran Payment Receipts");
         // If a PDF with this name exists, the button is restyled as a view button, and savePdf
         // will open that file instead of rebuilding it.
@@ -432,17 +435,19 @@ public class ReceiptActivity extends Activity implements View.OnClickListener {
 
         pdfFile = new File(pdfFolder + "/" + getReceiptDocName());
         if(!pdfFile.exists()){
+            PDDocument doc = null;
+            PDPageContentStream contentStream = null;
             try{
                 // Get Bitmap from the View
                 Bitmap bitmap = ImageUtils.getBitmapFromView(findViewById(R.id.table_layout2));
                 // PdfBox-Android needs this before fonts and encodings are loaded.
                 PDFBoxResourceLoader.init(getApplicationContext());
-                PDDocument doc = new PDDocument();
+                doc = new PDDocument();
                 // The default page is US Letter, 612 × 792 pt, with y counted up from the bottom.
                 // So y=700 is near the top and y=30 near the bottom.
                 PDPage page = new PDPage();
                 doc.addPage( page );
-                PDPageContentStream contentStream = new PDPageContentStream(doc, page);
+                contentStream = new PDPageContentStream(doc, page);
                 // With STANDARD_ENCODING, showText can only draw characters in that encoding. A
                 // localized string outside it throws, which the catch below swallows, and no file
                 // is written.
@@ -505,6 +510,12 @@ public class ReceiptActivity extends Activity implements View.OnClickListener {
                 });
             }catch(Exception e){
                 e.printStackTrace();
+                if(contentStream != null){
+                    try{ contentStream.close(); }catch(Exception ignored){}
+                }
+                if(doc != null){
+                    try{ doc.close(); }catch(Exception ignored){}
+                }
                 if(dialog != null){
                     dialog.dismiss();
                 }
