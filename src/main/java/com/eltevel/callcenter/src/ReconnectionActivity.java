@@ -61,6 +61,7 @@ public class ReconnectionActivity extends Activity implements View.OnClickListen
     private String inputConsumerNumber;
     private ReconnectionEstimateHTTPIN reconnDetails;
     private String ncPayTrackingId;
+    private PaymentResponse pendingPaymentResponse;
 
     private Context context;
 
@@ -117,6 +118,9 @@ public class ReconnectionActivity extends Activity implements View.OnClickListen
         // Consumer number passed in by the caller under "cons_number". It is sent unchanged as the
         // estimate query.
         inputConsumerNumber = extras.getStringExtra("cons_number");
+        if(savedInstanceState != null) {
+            ncPayTrackingId = savedInstanceState.getString("ncPayTrackingId");
+        }
 
         NwGetInfo();
     }
@@ -162,6 +166,11 @@ public class ReconnectionActivity extends Activity implements View.OnClickListen
                     reconnDetails = customerInfo;
                     MahaPayApplication.setReconnApplnEstimate(reconnDetails);
                     populateData(customerInfo);
+                    if(pendingPaymentResponse != null) {
+                        PaymentResponse pending = pendingPaymentResponse;
+                        pendingPaymentResponse = null;
+                        nwSetPaymentStatus(pending);
+                    }
                     if(customerInfo.getEstimateAvailableYN().equals("N")) {
                         // populateData has already hidden the payment controls in this case. The
                         // toast tells the user why no estimate is shown.
@@ -710,11 +719,22 @@ public class ReconnectionActivity extends Activity implements View.OnClickListen
         if(requestCode == REQUEST_CODE_PAYMENT && resultCode == RESULT_OK) {
             PaymentResponse paymentResponse =
                     (PaymentResponse)data.getParcelableExtra("EXTRA_PAYMENT_RESPONSE");
-            nwSetPaymentStatus(paymentResponse);
+            if(reconnDetails == null) {
+                // The screen was recreated; report once the estimate is loaded again.
+                pendingPaymentResponse = paymentResponse;
+            } else {
+                nwSetPaymentStatus(paymentResponse);
+            }
         }
 
         // Forwarded to super for every result, including the handled one.
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ncPayTrackingId", ncPayTrackingId);
     }
 
     /**
