@@ -88,6 +88,7 @@ public class ReconnectionReceiptActivity extends Activity implements
 
     private FontUtils fontUtils;
     private Receipt currentReceipt;
+    private Bitmap pdfTableBitmap;
 
     File pdfFile;
     File pdfFolder;
@@ -305,8 +306,7 @@ public class ReconnectionReceiptActivity extends Activity implements
             savePdfButton.setTextColor(getResources().getColor(
                     R.color.eltevel_red));
         }
-        // The open-existing branch of savePdf never dismisses the progress dialog. The dialog is
-        // closed here when the activity next resumes.
+        // Any progress dialog still showing is closed here when the activity resumes.
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
@@ -338,9 +338,11 @@ public class ReconnectionReceiptActivity extends Activity implements
 
     private void onSaveAsPDFClick() {
         // The dialog is shown on the UI thread before the work starts. It is dismissed later from
-        // the worker's UI callback or its catch block.
+        // the worker's UI callbacks or its catch block.
         dialog = MahaVitranProgressDialog.createDialog(this);
         dialog.show();
+        // The table is drawn to a bitmap here, on the UI thread, for the worker to use.
+        pdfTableBitmap = ImageUtils.getBitmapFromView(findViewById(R.id.table_layout2));
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -361,21 +363,23 @@ public class ReconnectionReceiptActivity extends Activity implements
         pdfFile = new File(pdfFolder + "/" + getReceiptDocName());
         if (!pdfFile.exists()) {
             String headerInfo = "";
+            PDDocument doc = null;
+            PDPageContentStream content = null;
 
             try {
                 // The PDF holds a bitmap of the on-screen table, so hidden rows (such as BU/PC)
                 // are also absent from the document.
-                Bitmap tableBitmap = ImageUtils.getBitmapFromView(findViewById(R.id.table_layout2));
+                Bitmap tableBitmap = pdfTableBitmap;
 
                 // PdfBox-Android must be given a context before it can load its bundled resources.
                 PDFBoxResourceLoader.init(getApplicationContext());
 
-                PDDocument doc = new PDDocument();
+                doc = new PDDocument();
                 // A default PDPage is US Letter, 612 x 792 points. The coordinates below are in
                 // points from the bottom-left corner.
                 PDPage page = new PDPage();
                 doc.addPage(page);
-                PDPageContentStream content = new PDPageContentStream(doc, page);
+                content = new PDPageContentStream(doc, page);
 
                 // All fonts use standard encoding, so every string drawn must use only characters
                 // that encoding covers. Otherwise showText throws, the catch dismisses the dialog,
@@ -455,12 +459,32 @@ public class ReconnectionReceiptActivity extends Activity implements
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                try {
+                    if (content != null) {
+                        content.close();
+                    }
+                } catch (Exception ignored) {
+                }
+                try {
+                    if (doc != null) {
+                        doc.close();
+                    }
+                } catch (Exception ignored) {
+                }
                 if (dialog != null) {
                     dialog.dismiss();
                 }
             }
         } else {
-            FileUtils.viewFile(pdfFile.getAbsolutePath(), this);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    FileUtils.viewFile(pdfFile.getAbsolutePath(), ReconnectionReceiptActivity.this);
+                }
+            });
         }
     }
 
