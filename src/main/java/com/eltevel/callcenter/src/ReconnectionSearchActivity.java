@@ -108,9 +108,8 @@ public class ReconnectionSearchActivity extends Activity implements
     }
 
     private void onSubmitClick() {
-        // The emptiness check trims the input, but the length check below counts the untrimmed
-        // text. A 12-digit number with surrounding spaces is therefore rejected, while the value
-        // sent is trimmed.
+        // The emptiness and length checks both work on the trimmed input, which is also the value
+        // sent.
         if (TextUtils.isEmpty(consumerNumberEditText.getText().toString()
                 .trim())) {
             CustomDialog dialog = new CustomDialog(this, getString(
@@ -118,7 +117,7 @@ public class ReconnectionSearchActivity extends Activity implements
                     getString(R.string.dialog_btn_ok),
                     CustomDialog.DIALOG_FORMAT_INSUFFICIENT_INFO);
             dialog.show();
-        } else if (consumerNumberEditText.getText().toString().length() != 12) {
+        } else if (consumerNumberEditText.getText().toString().trim().length() != 12) {
             CustomDialog dialog = new CustomDialog(this, getString(
                     R.string.dialog_text_nc_status_invalid_consumer_number),
                     getString(R.string.dialog_btn_ok),
