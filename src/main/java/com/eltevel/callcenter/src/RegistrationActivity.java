@@ -81,16 +81,15 @@ public class RegistrationActivity extends Activity implements OnClickListener, O
 	protected void onCreate(Bundle savedInstanceState) {
 		actionBarSetup();
 		super.onCreate(savedInstanceState);
+		AppConfig.setCurrentLanguage(null, RegistrationActivity.this);
+		// The layout is inflated once, after the language call above, and initComponent then
+		// looks up the views. The fields keep their widgets across a pause and resume.
+		setContentView(R.layout.activity_registration);
+		initComponent();
 	}
 
 	@Override
 	protected void onResume() {
-		AppConfig.setCurrentLanguage(null, RegistrationActivity.this);
-		// The layout is inflated again on every resume, after the language call above, and
-		// initComponent then looks up the new views. The fields show fresh widgets each time
-		// rather than the ones from before the pause.
-		setContentView(R.layout.activity_registration);
-		initComponent();
 		super.onResume();
 	}
 
@@ -324,16 +323,16 @@ public class RegistrationActivity extends Activity implements OnClickListener, O
 
 		case R.id.show_password_textview:
 
-			// Equality is against the bare visible-password variation, without the class bits,
-			// because the else branch sets exactly that value. Any other input type, including the
+			// Equality is against the text class with the visible-password variation, because the
+			// else branch sets exactly that value. Any other input type, including the
 			// layout's initial one, is treated as hidden and switches to visible.
-			if (passwordEditText.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+			if (passwordEditText.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
 				passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 				// This puts the cursor back at the end of the text after the input type changes.
 				passwordEditText.setSelection(passwordEditText.getText().length());
 				showpassTextView.setText(R.string.label_text_wss_login_show_password);
 			} else {
-				passwordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+				passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 				passwordEditText.setSelection(passwordEditText.getText().length());
 				showpassTextView.setText(R.string.label_text_wss_login_hide_password);
 			}
@@ -342,12 +341,12 @@ public class RegistrationActivity extends Activity implements OnClickListener, O
 
 		case R.id.show_password_2_textview:
 
-			if (confirmPasswordEditText.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+			if (confirmPasswordEditText.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
 				confirmPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 				confirmPasswordEditText.setSelection(confirmPasswordEditText.getText().length());
 				showpass2TextView.setText(R.string.label_text_wss_login_show_password);
 			} else {
-				confirmPasswordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+				confirmPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 				confirmPasswordEditText.setSelection(confirmPasswordEditText.getText().length());
 				showpass2TextView.setText(R.string.label_text_wss_login_hide_password);
 			}
