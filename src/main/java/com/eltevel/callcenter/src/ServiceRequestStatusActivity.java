@@ -253,7 +253,7 @@ public class ServiceRequestStatusActivity extends Activity implements View.OnCli
 			transactionIdTextView.setTypeface(FontUtils.getFont(4096));
 			transactionAmountTextView.setTypeface(FontUtils.getFont(4096));
 			paymentModeTextView.setTypeface(FontUtils.getFont(4096));
-			paymentGatewayValueTextView.setTypeface(FontUtils.getFont(4096));
+			paymentGatewayTextView.setTypeface(FontUtils.getFont(4096));
 			closureRemarksTextView.setTypeface(FontUtils.getFont(4096));
 			datetimeValueTextView.setTypeface(FontUtils.getFont(4096));
 			closeButton.setTypeface(FontUtils.getFont(4096));
