@@ -55,4 +55,10 @@ public class SocialHandlesFragment extends Fragment {
             Utils.redirectToUrl(requireActivity(), "https://www.utility.example/appchatbot/", true);
         });
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
 }
