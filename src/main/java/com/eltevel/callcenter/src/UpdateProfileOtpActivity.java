@@ -179,6 +179,7 @@ public class UpdateProfileOtpActivity extends Activity implements View.OnClickLi
 									}
 								}).build();
 						dialog.show();
+						progressDialog.dismiss();
 						return;
 					}
 					otpSentNote.setText(getString(R.string.label_text_otp_sent_note_email, requestOtpHTTPIN.getEmail()));
