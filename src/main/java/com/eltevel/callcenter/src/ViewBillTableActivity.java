@@ -667,14 +667,15 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 					paymentCacheRow.setAmount(Integer.parseInt(calculateBillAmount()));
 					paymentCacheRow.setReceiptMedium(bill.getReceiptMedium());
 					try {
-						// An unreadable receipt time leaves the row's time unset, but the row is
-						// still saved.
+						// An unreadable receipt time leaves the row's time unset, and the row is
+						// not saved.
 						paymentCacheRow.setReceiptDateTime(EnergyBill.dateTimeFormat.parse(bill.getReceiptDateTime()));
 					} catch (ParseException e) {
 						// do nothing
 					}
 
-					MahaPayDatabaseHandler.getInstance(context).savePaymentCacheRecord(paymentCacheRow);
+					if (paymentCacheRow.getReceiptDateTime() != null)
+						MahaPayDatabaseHandler.getInstance(context).savePaymentCacheRecord(paymentCacheRow);
 
 				}
 			} else
@@ -781,10 +782,12 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 				.getPaymentHistory(consumberNumber, consumerCategory, Receipt.dateTimeFormat.format(cutOfftime));
 
 		new Thread(new Runnable() {
+			private Call<PaymentHistoryHTTPIN> call = paymentHistoryCall;
+
 			@Override
 			public void run() {
 				try {
-					PaymentHistoryHTTPIN out = paymentHistoryCall.execute().body();
+					PaymentHistoryHTTPIN out = call.execute().body();
 					if (out == null || !out.getResponseStatus().equalsIgnoreCase("SUCCESS")) {
 						bill.setPaidYN("N");
 						runOnUiThread(new Runnable() {
@@ -883,13 +886,12 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 					isCallComplete[0] = true;
 				} catch (SSLHandshakeException e) {
 					// When HTTPUtils.setupTLSMode reports a change, the call is repeated. The
-					// retry runs on this worker thread, and its own wait loop holds the thread
-					// until the retried call ends, so the outer wait sees completion only after
-					// that.
+					// retry runs on this worker thread with a new call and the same progress
+					// dialog, so the outer wait sees completion only after the retried call ends.
 					if (HTTPUtils.setupTLSMode(context)) {
-						progressDialog.dismiss();
-						NWgetReceipts(cutOfftime);
-						isCallComplete[0] = true;
+						call = HTTPClient.getStandardEndPoint(context, 90L).getPaymentHistory(consumberNumber,
+								consumerCategory, Receipt.dateTimeFormat.format(cutOfftime));
+						run();
 						return;
 					}
 					bill.setPaidYN("N");
@@ -1567,7 +1569,7 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 		try {
 			// After the due date a bill payment first asks for confirmation, which advance
 			// payments skip. Only button 999 continues.
-			if (serverDate.after(dueDate) && !forAdvancePayment) {
+			if (dueDate != null && serverDate.after(dueDate) && !forAdvancePayment) {
 
 				new TinyDialog(context).type(115599)
 						.messageText(R.string.dialog_text_view_bill_after_due_date_payment_confirmation)
