@@ -1297,9 +1297,7 @@ public class AppConfig {
     }
 
     public static List<ApplianceConsumption> getApplianceConsumptions(Context context) {
-        if (applianceConsumptionList == null) {
-            applianceConsumptionList = new ArrayList<>();
-        }
+        applianceConsumptionList = new ArrayList<>();
 
         ApplianceConsumption bulbConsumption = new ApplianceConsumption();
         bulbConsumption.setAppliance(applianceList.get(0));
@@ -2178,7 +2176,7 @@ public class AppConfig {
                     try {
                         return TRANSACTION_DATE_FORMAT_PAYTM_RESPONSE.parse(date);
                     } catch (ParseException e) {
-                        return TRANSACTION_DATE_FORMAT_DEFAULT_RESPONSE.parse(date.substring(0, 20));
+                        return TRANSACTION_DATE_FORMAT_DEFAULT_RESPONSE.parse(date.substring(0, Math.min(20, date.length())));
                     }
                 } else if (transactionPGID.equalsIgnoreCase(PAYMENT_GATEWAY_BILLDESK)) {
                     return TRANSACTION_DATE_FORMAT_BILLDESK_RESPONSE.parse(date);
@@ -2278,7 +2276,7 @@ public class AppConfig {
                     intent = new Intent(context, SplashActivity.class);
                     break;
                 default:
-                    intent = null;
+                    intent = new Intent(context, SplashActivity.class);
             }
 
             intent.putExtra(AppConfig.KEY_CLOUD_MESSAGE_SEQ_NUMBER, notificationObject.getMessageSeqNum());
