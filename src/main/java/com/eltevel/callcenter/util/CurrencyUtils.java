@@ -70,8 +70,8 @@ public class CurrencyUtils {
                         } else {
                             // 1 lakh = 100,000. The value is truncated to two decimals, not
                             // rounded: 250000 -> "2.5 Lakhs", 199999 -> 1.99999 -> "1.99 Lakhs".
-                            double reductionFactor = amount / 100000.0; 
-                            resultBuffer.append(Math.floor(reductionFactor * 100) / 100);
+                            double reductionFactor = (amount / 1000) / 100.0; 
+                            resultBuffer.append(reductionFactor);
                             resultBuffer.append(" ");
                             resultBuffer.append("Lakhs");
                         }
@@ -83,8 +83,8 @@ public class CurrencyUtils {
                         } else {
                             // Truncated the same way: 25000000 -> "2.5 Crs.", 19999999 -> "1.99
                             // Crs.".
-                            double reductionFactor = amount / 10000000.0; // 1 Crore
-                            resultBuffer.append(Math.floor(reductionFactor * 100) / 100);
+                            double reductionFactor = (amount / 100000) / 100.0; // 1 Crore
+                            resultBuffer.append(reductionFactor);
                             resultBuffer.append(" ");
                             resultBuffer.append("Crs.");
                         }
@@ -138,8 +138,8 @@ public class CurrencyUtils {
                             resultBuffer.append(1);
                             resultBuffer.append("M");
                         } else {
-                            double reductionFactor = amount / 1000000.0;
-                            resultBuffer.append(Math.floor(reductionFactor * 100) / 100);
+                            double reductionFactor = (amount / 10000) / 100.0;
+                            resultBuffer.append(reductionFactor);
                             resultBuffer.append("M");
                         }
                     } else {
