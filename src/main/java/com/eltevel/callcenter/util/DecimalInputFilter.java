@@ -21,20 +21,22 @@ public class DecimalInputFilter implements InputFilter{
     }
 
     /**
-     * Each count is reduced by one in the pattern. For example, (5, 3) gives {0,4} digits before
-     * the point and {0,2} after it.
+     * Each count is the most digits allowed. For example, (5, 3) gives {0,5} digits before the
+     * point and {0,3} after it.
      */
     public DecimalInputFilter(int digitsBeforeDecimalPoint, int digitAfterDecimalPoint){
-        String regExp = "[0-9]{0," + (digitsBeforeDecimalPoint - 1) +
-                "}+((\\.[0-9]{0," + (digitAfterDecimalPoint -1) + "})?)||(\\.)?";
+        String regExp = "[0-9]{0," + digitsBeforeDecimalPoint +
+                "}+((\\.[0-9]{0," + digitAfterDecimalPoint + "})?)||(\\.)?";
         regExpressionPattern = Pattern.compile(regExp);
     }
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        // The match is against dest, the text before this edit. Returning "" drops the incoming
+        // The match is against the text as it would be after this edit. Returning "" drops the incoming
         // change; returning null accepts it.
-        Matcher matcher = regExpressionPattern.matcher(dest);
+        String newText = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                + dest.subSequence(dend, dest.length());
+        Matcher matcher = regExpressionPattern.matcher(newText);
         if(!matcher.matches()){
             return "";
         } else {
