@@ -154,49 +154,70 @@ public class FileUtils {
         Cursor cursor = context.getContentResolver()
                 .query(uri, null, null, null, null);
         ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r");
-        if (android.text.TextUtils.isEmpty(fileName)) {
-            int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-            cursor.moveToFirst();
-            fileName = cursor.getString(nameIndex);
+        try {
+            if (android.text.TextUtils.isEmpty(fileName)) {
+                int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                cursor.moveToFirst();
+                fileName = new File(cursor.getString(nameIndex)).getName();
+            }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         File file = new File(docsFolder, fileName);
 
         FileInputStream inputStream = new ParcelFileDescriptor.AutoCloseInputStream(pfd);
-        FileOutputStream outputStream = new FileOutputStream(file);
-        byte[] bytes = new byte[inputStream.available()];
-
-        inputStream.read(bytes);
-        outputStream.write(bytes);
-        inputStream.close();
-        outputStream.close();
+        try {
+            FileOutputStream outputStream = new FileOutputStream(file);
+            try {
+                byte[] bytes = new byte[1024];
+                int len;
+                while ((len = inputStream.read(bytes)) != -1) {
+                    outputStream.write(bytes, 0, len);
+                }
+            } finally {
+                outputStream.close();
+            }
+        } finally {
+            inputStream.close();
+        }
         return file;
     }
 
     public static long getFileSize(Context context, Uri uri) {
         Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
-        int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
-        cursor.moveToFirst();
-        return cursor.getLong(sizeIndex);
+        try {
+            int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
+            cursor.moveToFirst();
+            return cursor.getLong(sizeIndex);
+        } finally {
+            cursor.close();
+        }
     }
 
     public static String getFileName(Context context, Uri uri) {
         Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
-        int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-        cursor.moveToFirst();
-        return cursor.getString(nameIndex);
+        try {
+            int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+            cursor.moveToFirst();
+            return cursor.getString(nameIndex);
+        } finally {
+            cursor.close();
+        }
     }
 
     public static void viewFile(String docFilepath, final Activity activity) {
         PackageManager packageManager = activity.getPackageManager();
         Intent intent = new Intent(Intent.ACTION_VIEW);
+        Uri mUri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName()
+                + ".com.eltevel.callcenter.provider", new File(docFilepath));
+        intent.setData(mUri);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         List<ResolveInfo> list = packageManager.queryIntentActivities (intent, PackageManager.MATCH_DEFAULT_ONLY);
         if(list.size() > 0) {
             intent.setAction(android.content.Intent.ACTION_VIEW);
-            Uri mUri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName()
-                    + ".com.eltevel.callcenter.provider", new File(docFilepath));
-            intent.setData(mUri);
-            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             activity.startActivity(intent);
         } else {
             activity.runOnUiThread(

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -95,11 +96,11 @@ public class BillTest extends BillScreens {
 		viewer.activityInfo = new ActivityInfo();
 		viewer.activityInfo.packageName = "a.pdf.viewer";
 		viewer.activityInfo.name = "Viewer";
-		shadowOf(receipt.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW), viewer);
+		Uri pdfUri = Uri.parse("content://com.eltevel.app.com.eltevel.callcenter.provider/external_files/"
+				+ "Mahavitaran%20Payment%20Receipts/Receipt_170010001234_10-Feb-24_PG8812001.pdf");
+		shadowOf(receipt.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, pdfUri), viewer);
 		click(receipt, R.id.save_open_pdf_button);
 		Intent view = nextStarted(receipt);
-		assertEquals("content://com.eltevel.app.com.eltevel.callcenter.provider/external_files/"
-				+ "Mahavitaran%20Payment%20Receipts/Receipt_170010001234_10-Feb-24_PG8812001.pdf",
-				view.getData().toString());
+		assertEquals(pdfUri, view.getData());
 	}
 }

@@ -11,6 +11,8 @@ import android.content.pm.ResolveInfo;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import androidx.core.content.FileProvider;
+
 import com.eltevel.app.R;
 
 import org.junit.Test;
@@ -80,12 +82,15 @@ public class ChangeOfNameTest extends JobTest {
 		viewer.activityInfo = new ActivityInfo();
 		viewer.activityInfo.packageName = "com.example.viewer";
 		viewer.activityInfo.name = "Viewer";
-		shadowOf(existing.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW), viewer);
+		File saved = new File(existing.getExternalFilesDir(null), "CN2404101_3_301.pdf");
+		Intent pdf = new Intent(Intent.ACTION_VIEW, FileProvider.getUriForFile(existing,
+				existing.getPackageName() + ".com.eltevel.callcenter.provider", saved));
+		shadowOf(existing.getPackageManager()).addResolveInfoForIntent(pdf, viewer);
 		LinearLayout docs = existing.findViewById(R.id.doc_list_layout);
 		docs.findViewById(R.id.choose_button).performClick();
 		Intent view = nextStarted(existing);
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
-		File saved = new File(existing.getExternalFilesDir(null), "CN2404101_3_301.pdf");
+		assertEquals(pdf.getData(), view.getData());
 		assertArrayEquals(Base64.getDecoder().decode("JVBERi0xLjQKJSBzYWxlIGRlZWQgb2Ygc2hvcCA0Cg=="), Files.readAllBytes(saved.toPath()));
 	}
 }
