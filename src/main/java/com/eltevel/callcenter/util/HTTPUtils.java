@@ -179,9 +179,7 @@ public class HTTPUtils {
         });
         thread.start();
         // Wait until the background request has finished
-        while (!attemptAndSuccess[0]) {
-            Thread.sleep(20);
-        }
+        thread.join();
         return attemptAndSuccess[1];
     }
 
