@@ -13,7 +13,8 @@ public class TextUtils {
     public static boolean isMobileNumberValid(String mobileNumber) {
         if (android.text.TextUtils.isEmpty(mobileNumber) || (mobileNumber.length() != 10) ||
                 (mobileNumber.charAt(0) != '6' && mobileNumber.charAt(0) != '7'
-                        && mobileNumber.charAt(0) != '8' && mobileNumber.charAt(0) != '9'))
+                        && mobileNumber.charAt(0) != '8' && mobileNumber.charAt(0) != '9')
+                || !mobileNumber.matches("[0-9]+"))
             return false;
         else
             return true;
