@@ -89,6 +89,8 @@ public class InfoServicesTest extends ServiceJobTest {
 		tapHomeItem(home, R.string.menu_grid_bill_calculator);
 		BillCalcActivity calc = follow(home, BillCalcActivity.class);
 		choose(calc, R.id.supply_type_spinner, "LT");
+		// The screen opens on HT, so its tariff must be gone once LT is chosen.
+		assertEquals(-1, position(calc.findViewById(R.id.tariff_desc_spinner), "HT I Industry"));
 		choose(calc, R.id.tariff_desc_spinner, "LT I Residential");
 		click(calc, R.id.submit_button_bill_calc);
 		answer(R.string.dialog_text_bill_calc_insufficient_details, R.string.dialog_btn_ok);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.widget.EditText;
@@ -86,7 +87,8 @@ public class LoginTest extends AppTest {
 		int logout = drawerLabels(home).indexOf(string(R.string.menu_item_view_logout));
 		drawer.performItemClick(drawer.getAdapter().getView(logout, null, drawer), logout, logout);
 		click(dialogWith(string(R.string.dialog_text_sure_about_logout)), string(R.string.dialog_btn_yes));
-		follow(home, WSSLoginActivity.class);
+		int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+		assertEquals(clearTask, follow(home, WSSLoginActivity.class).getIntent().getFlags() & clearTask);
 		assertEquals(string(R.string.logout_thanks_msg), ShadowToast.getTextOfLatestToast());
 
 		follow(start(SplashActivity.class), WSSLoginActivity.class);

@@ -83,6 +83,7 @@ public class PdAmnestyTest extends JobTest {
 		click(form, R.id.nc_choice_not_required_radio);
 		toasts(form, R.id.pay_now_button, "You will have to agree terms and conditions before proceeding");
 		check(form, R.id.i_agree_checkbox);
+		assertTrue(form.findViewById(R.id.amount_to_pay_edit).isShown());
 		click(form, R.id.amount_to_pay_edit);
 		type(form, R.id.amount_to_pay_edittext, "5");
 		click(form, R.id.pay_now_button);

@@ -49,7 +49,7 @@ public abstract class ServiceJobTest extends AppTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	private static int position(AdapterView<?> list, String text) {
+	static int position(AdapterView<?> list, String text) {
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
 			if (texts(list.getAdapter().getView(i, null, list)).contains(text)) {
 				return i;
