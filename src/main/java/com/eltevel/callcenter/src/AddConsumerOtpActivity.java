@@ -444,11 +444,8 @@ public class AddConsumerOtpActivity extends Activity implements View.OnClickList
 
 		@Override
 		public void afterTextChanged(Editable s) {
-			// This is the only place the submit button is enabled; no code shown here disables it
-			// again when a digit is cleared.
-			if (isOTPComplete()) {
-				submitButton.setEnabled(true);
-			}
+			// The submit button is enabled only while all six fields are filled.
+			submitButton.setEnabled(isOTPComplete());
 			String str = s.toString();
 			// One character moves focus to the next field, and an empty field (digit deleted)
 			// moves it back one. o1 has no previous field, so clearing it leaves focus there.

@@ -342,9 +342,8 @@ public class AgIndexBillingDeclOtpActivity extends Activity implements View.OnCl
 
 		@Override
 		public void afterTextChanged(Editable s) {
-			// The submit button is enabled once all six boxes hold text.
-			if (isOTPComplete())
-				submitButton.setEnabled(true);
+			// The submit button is enabled only while all six boxes hold text.
+			submitButton.setEnabled(isOTPComplete());
 			String temp = s.toString();
 			// Focus moves forward when a box holds exactly one character. Any other length,
 			// usually an empty box after a deletion, moves focus back one box. o1 has no box

@@ -449,10 +449,8 @@ public class GreenPowerTariffOtpActivity extends Activity implements
 
         @Override
         public void afterTextChanged(Editable editable) {
-            // Enables submit once all six boxes are filled; this code never disables it again.
-            if(isOTPComplete()) {
-                submitButton.setEnabled(true);
-            }
+            // Enables submit only while all six boxes are filled.
+            submitButton.setEnabled(isOTPComplete());
             String enteredValue = editable.toString();
             switch(charEditText.getId()) {
                 case R.id.o1:

@@ -514,11 +514,8 @@ public class NcOtpActivity extends Activity implements View.OnClickListener {
         @Override
         public void afterTextChanged(Editable s) {
 
-            // Submit becomes enabled once all six boxes are filled. Nothing here disables it
-            // again.
-            if (isOTPComplete()) {
-                submitButton.setEnabled(true);
-            }
+            // Submit is enabled only while all six boxes are filled.
+            submitButton.setEnabled(isOTPComplete());
             String textChar = s.toString();
 
             // Move focus forward on input and back on deletion

@@ -380,10 +380,8 @@ public class OffgridAgSolarOtpActivity extends Activity implements View.OnClickL
 		@Override
 		public void afterTextChanged(Editable s) {
 
-            // Enables submit once all six fields are filled. Nothing here disables it again.
-            if (isOTPComplete()) {
-                submitButton.setEnabled(true);
-            }
+            // Enables submit only while all six fields are filled.
+            submitButton.setEnabled(isOTPComplete());
 
             String value = s.toString();
 			switch (charEditText.getId()) {

@@ -377,9 +377,8 @@ public class UpdateProfileOtpActivity extends Activity implements View.OnClickLi
 		@Override
 		public void afterTextChanged(Editable editable) {
 
-			// Enables submit once every box has text. Nothing here disables it again.
-			if (isOTPComplete())
-				submitButton.setEnabled(true);
+			// Enables submit only while every box has text.
+			submitButton.setEnabled(isOTPComplete());
 
 			// Move focus forward on one digit, back otherwise
 			String text = editable.toString();
