@@ -277,6 +277,7 @@ public class NcOtpActivity extends Activity implements View.OnClickListener {
                                     })
                                     .build()
                                     .show();
+                            mahaVitranProgressDialog.dismiss();
                             return;
                         }
 
