@@ -247,7 +247,7 @@ public class AddConsumerActivity extends Activity implements View.OnClickListene
 
 	private void onSubmitClick() {
 		if (isValidInfo()){
-			String enteredCons = consumerNumberEditText.getText().toString();
+			String enteredCons = consumerNumberEditText.getText().toString().trim();
 			// An already-associated number shows a message and never reaches the OTP screen or the
 			// server.
 			if(AppConfig.getAssociatedConsumerListMap().containsKey(enteredCons)){
@@ -343,8 +343,8 @@ public class AddConsumerActivity extends Activity implements View.OnClickListene
 	}
 	
 	private boolean isValidInfo(){
-		// Valid means exactly 12 characters of raw text. Content is not checked.
-		if((consumerNumberEditText.getText().length() != 12)){
+		// Valid means exactly 12 characters of trimmed text. Content is not checked.
+		if((consumerNumberEditText.getText().toString().trim().length() != 12)){
 			return false;
 		} else {
 			return true;
@@ -514,7 +514,7 @@ public class AddConsumerActivity extends Activity implements View.OnClickListene
 			case OTP_REQUEST_CODE:
 				if (resultCode == Activity.RESULT_OK) {
 					// After the OTP screen returns, the number is re-read from the field and
-					// trimmed. The checks in onSubmitClick used the untrimmed text.
+					// trimmed, as the checks in onSubmitClick used it.
 					String enteredCons = consumerNumberEditText.getText().toString().trim();
 					NWaddConsumer(enteredCons);
 				} else if(resultCode == -1000){

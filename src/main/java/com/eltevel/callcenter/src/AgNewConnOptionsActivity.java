@@ -320,9 +320,9 @@ public class AgNewConnOptionsActivity extends Activity implements View.OnClickLi
             .build().show();
             return;
         }
-        // Exactly 12 characters are required, counted before trimming; the trimmed text is what
+        // Exactly 12 characters are required, counted after trimming; the trimmed text is what
         // NWgetInfo sends.
-        if (consumerNumberEditText.getText().toString().length() != 12) {
+        if (consumerNumberEditText.getText().toString().trim().length() != 12) {
             new TinyDialog(context)
             .type(555555)
             .messageText(R.string.a1_form_ag_existing_application_invalid_consumer_no)

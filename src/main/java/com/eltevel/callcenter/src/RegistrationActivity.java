@@ -382,18 +382,17 @@ public class RegistrationActivity extends Activity implements OnClickListener, O
 						// cleared further down. Other failures keep the typed text.
 						emailEditText.setText("");
 					} else {
-						if (mobileNoEditText.getText().toString().length() != 10) {
+						if (mobileNoEditText.getText().toString().trim().length() != 10) {
 							CustomDialog dialog = new CustomDialog(RegistrationActivity.this,
 									getResources().getString(R.string.dialog_error_invalid_mobile_number),
 									getResources().getString(R.string.dialog_btn_ok));
 							dialog.show();
 						} else {
 							// charAt(0) cannot fail here because the length was just checked to be
-							// exactly 10. The check counts untrimmed text, though the value sent
-							// is trimmed.
-							if (mobileNoEditText.getText().toString().charAt(0) != '7'
-									&& mobileNoEditText.getText().toString().charAt(0) != '8'
-									&& mobileNoEditText.getText().toString().charAt(0) != '9') {
+							// exactly 10. The check counts trimmed text, the value sent.
+							if (mobileNoEditText.getText().toString().trim().charAt(0) != '7'
+									&& mobileNoEditText.getText().toString().trim().charAt(0) != '8'
+									&& mobileNoEditText.getText().toString().trim().charAt(0) != '9') {
 								CustomDialog dialog = new CustomDialog(RegistrationActivity.this,
 										getResources().getString(R.string.dialog_error_invalid_mobile_number),
 										getResources().getString(R.string.dialog_btn_ok));
