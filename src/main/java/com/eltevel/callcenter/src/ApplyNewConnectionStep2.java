@@ -495,7 +495,7 @@ public class ApplyNewConnectionStep2 extends Activity implements View.OnClickLis
 		}
 		
 		else if(application.getApplicationType().equals("1") &&
-							!Patterns.EMAIL_ADDRESS.matcher(mAddressEmailEditText.getText().toString()).matches()){
+							!Patterns.EMAIL_ADDRESS.matcher(mAddressEmailEditText.getText().toString().trim()).matches()){
 			String message = getResources().getString(R.string.dialog_error_invalid_mailid);
 			String buttonLabel = getResources().getString(R.string.dialog_btn_ok);
 			CustomDialog dialog = new CustomDialog(this, message, buttonLabel, CustomDialog.DIALOG_FORMAT_INVALID_DETAILS);

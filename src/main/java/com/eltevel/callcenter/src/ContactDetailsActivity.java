@@ -433,7 +433,7 @@ public class ContactDetailsActivity extends Activity implements View.OnClickList
 
         } else if (!TextUtils.isEmpty(savedContacts.getMobile()) && savedContacts.getMobile().equals(mobileNoEditText.getText().toString().trim()) || isMobileOtpValid) {
 
-            if (!TextUtils.isEmpty(emailEditText.getText().toString()) && !android.util.Patterns.EMAIL_ADDRESS.matcher(emailEditText.getText().toString()).matches()) {
+            if (!TextUtils.isEmpty(emailEditText.getText().toString()) && !android.util.Patterns.EMAIL_ADDRESS.matcher(emailEditText.getText().toString().trim()).matches()) {
                 CustomDialog customDialog = new CustomDialog(this, getResources().getString(R.string.dialog_error_invalid_mailid), getResources().getString(R.string.dialog_btn_ok), CustomDialog.DIALOG_FORMAT_INVALID_EMAIL_ID);
                 customDialog.show();
 

@@ -528,7 +528,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 					.cButtonText(R.string.dialog_btn_ok)
 					.build().show();
 
-		} else if(!Patterns.EMAIL_ADDRESS.matcher(emailSubscribeEditText.getText().toString()).matches()) {
+		} else if(!Patterns.EMAIL_ADDRESS.matcher(emailSubscribeEditText.getText().toString().trim()).matches()) {
 
 			new TinyDialog(GoGreenActivity.this)
 					.type(555555)
