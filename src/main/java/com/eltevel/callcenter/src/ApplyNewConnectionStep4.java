@@ -186,7 +186,7 @@ public class ApplyNewConnectionStep4 extends Activity implements View.OnClickLis
 			// runs when no request was sent.
 			Gson gson = new Gson();
 			String nc_appln = gson.toJson(application);
-			Log.d("MAHAVITARAN", TAG + "New Connection Appln - " + nc_appln);
+			Log.d("MAHAVITARAN", TAG + "New Connection Appln prepared");
 
 		}
 
