@@ -616,24 +616,24 @@ public class EquipmentLineFaultActivity extends Activity implements OnClickListe
 				return;
 			}
 			// Position 0 in every spinner is the "select" hint inserted by the loaders, so 0 means
-			// nothing was chosen.
-			if (districtSpinner.getSelectedItemPosition() == 0) {
+			// nothing was chosen; -1 means the list has not loaded yet.
+			if (districtSpinner.getSelectedItemPosition() <= 0) {
 				Toast.makeText(context, "Please select district to continue", Toast.LENGTH_SHORT).show();
 				return;
 			}
-			if (talukaSpinner.getSelectedItemPosition() == 0) {
+			if (talukaSpinner.getSelectedItemPosition() <= 0) {
 				Toast.makeText(context, "Please select taluka to continue", Toast.LENGTH_SHORT).show();
 				return;
 			}
-			if (villageSpinner.getSelectedItemPosition() == 0) {
+			if (villageSpinner.getSelectedItemPosition() <= 0) {
 				Toast.makeText(context, "Please select village to continue", Toast.LENGTH_SHORT).show();
 				return;
 			}
-			if (pinSpinner.getSelectedItemPosition() == 0) {
+			if (pinSpinner.getSelectedItemPosition() <= 0) {
 				Toast.makeText(context, "Please select Pin code to continue", Toast.LENGTH_SHORT).show();
 				return;
 			}
-			if (buSpinner.getSelectedItemPosition() == 0) {
+			if (buSpinner.getSelectedItemPosition() <= 0) {
 				Toast.makeText(context, "Please select billing unit to continue", Toast.LENGTH_SHORT).show();
 				return;
 			}
