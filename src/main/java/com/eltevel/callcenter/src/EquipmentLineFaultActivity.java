@@ -769,6 +769,15 @@ public class EquipmentLineFaultActivity extends Activity implements OnClickListe
 			}
 		}
 	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (tracker != null) {
+			tracker.stop();
+			tracker = null;
+		}
+	}
 	
 	@Override
 	public void onRequestPermissionsResult(int requestCode,
@@ -802,6 +811,10 @@ public class EquipmentLineFaultActivity extends Activity implements OnClickListe
 	 */
 	private void trackLocation() {
 		ProviderLocationTracker.ProviderType type = getLocationProvider();
+		if (tracker != null) {
+			tracker.stop();
+			tracker = null;
+		}
 		if (type != null) {
 			try {
 				// With network available the chosen provider is used; without it GPS is forced.

@@ -152,6 +152,10 @@ public class NearestOfficeLocationsActivity extends FragmentActivity implements
         if (noteDialog != null && noteDialog.isShowing()) {
             noteDialog.dismiss();
         }
+        if (tracker != null) {
+            tracker.stop();
+            tracker = null;
+        }
         super.onDestroy();
     }
 
