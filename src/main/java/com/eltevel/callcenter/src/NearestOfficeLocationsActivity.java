@@ -199,6 +199,7 @@ public class NearestOfficeLocationsActivity extends FragmentActivity implements
                     getString(R.string.button_text_nearest_locations_note_show_on_map),
                     getString(R.string.button_text_nearest_locations_note_pay_online),
                     CustomDialog.DIALOG_FORMAT_NOTE_CCS);
+            noteDialog = cd;
             cd.show();
             isNoteShownForCCs = true;
         }
