@@ -111,6 +111,12 @@ public class ReceiptsListActivity extends Activity implements AdapterView.OnItem
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_receipt_list);
+        if (savedInstanceState != null) {
+            MahaPayApplication.setGuestUser(savedInstanceState.getBoolean("isGuestUser"));
+            if (!MahaPayApplication.isGuestUser()) {
+                MahaPayApplication.setAccount((WSSAccount) savedInstanceState.getParcelable("currentLoginUser"));
+            }
+        }
         initComponent();
 
         // If the screen was opened from a notification, that message is marked as read, but only
