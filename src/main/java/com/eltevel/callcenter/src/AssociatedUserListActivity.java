@@ -511,6 +511,7 @@ public class AssociatedUserListActivity extends Activity implements AdapterView.
 					if (consumerHTTPIN.getConsumerExists().equals("1")) {
 						MahaPayApplication.getAccount().getConsumers().add(consumerHTTPIN.getConsumer());
 						adapter.setConsumerList(MahaPayApplication.getAccount().getConsumers());
+						AppConfig.setAssociatedConsumerListMap(MahaPayApplication.getAccount().getConsumers());
 						adapter.notifyDataSetChanged();
 						AppConfig.updateMRFlag();
 						new TinyDialog(context).type(555555)

@@ -315,6 +315,8 @@ public class MeterReadingAssociatedConListActivity extends Activity implements
 							mrlist.add(addedConsumer);
 						}
 						adapter.setConsumerList(mrlist);
+						AppConfig.setAssociatedConsumerListMap(MahaPayApplication
+								.getAccount().getConsumers());
 						adapter.notifyDataSetChanged();
 						// Runs after the new consumer is added to the account, so the MR flag
 						// update sees the enlarged list.
