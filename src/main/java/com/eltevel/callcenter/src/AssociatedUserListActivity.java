@@ -110,6 +110,7 @@ public class AssociatedUserListActivity extends Activity implements AdapterView.
 			outState.putParcelable("currentLoginUser", MahaPayApplication.getAccount());
 			outState.putBoolean("isReadingEnabled", MahaPayApplication.isMeterReadingEnabled());
 		}
+		outState.putString("consumerNoForAddition", consumerNoForAddition);
 	}
 
 	/**
@@ -125,6 +126,7 @@ public class AssociatedUserListActivity extends Activity implements AdapterView.
 			MahaPayApplication.setAccount((WSSAccount) savedInstanceState.getParcelable("currentLoginUser"));
 			MahaPayApplication.setMeterReadingEnabled(savedInstanceState.getBoolean("isReadingEnabled"));	
 		}
+		consumerNoForAddition = savedInstanceState.getString("consumerNoForAddition");
 		
 	}
 
