@@ -410,9 +410,6 @@ public class AgPolicy2020InfoNewActivity extends Activity {
             // "Y" takes the no branch.
             if (paymentResponse.getShowReceiptYN().equals("Y")) {
                 displayReceipt(paymentResponse.getTransaction(), paymentResponse.getIsTransactionSuccessYN());
-
-                if (paymentResponse.getExitScreenYN().equals("Y"))
-                    this.finish();
             } else {
                 // When the response needs acknowledgement, finishing waits for the dialog button.
                 // Otherwise the toast is shown and the screen can close at once.

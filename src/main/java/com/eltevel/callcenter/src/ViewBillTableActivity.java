@@ -1190,12 +1190,9 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 
 			final PaymentResponse paymentResponse = data.getParcelableExtra("EXTRA_PAYMENT_RESPONSE");
 
-			// On success, displayReceipt finishes this screen itself; the exit flag is checked
-			// after it.
+			// displayReceipt finishes this screen itself, on error from its dialog's button.
 			if (paymentResponse.getShowReceiptYN().equals("Y")) {
 				displayReceipt(paymentResponse.getTransaction(), paymentResponse.getIsTransactionSuccessYN());
-				
-				if (paymentResponse.getExitScreenYN().equals("Y")) finish();
 			}
 			else {
 				
