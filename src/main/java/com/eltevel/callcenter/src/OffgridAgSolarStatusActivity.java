@@ -381,7 +381,7 @@ public class OffgridAgSolarStatusActivity extends Activity implements View.OnCli
             public void onResponse(final Call<OffgridAgSolarVendorsHTTPIN> call, final Response<OffgridAgSolarVendorsHTTPIN> response) {
                 final OffgridAgSolarVendorsHTTPIN httpIn = response.body();
                 progressDialog.dismiss();
-                if(httpIn.getResponseStatus().equals("SUCCESS")){
+                if(httpIn != null && httpIn.getResponseStatus().equals("SUCCESS")){
                     List<OffgridAgSolarVendor> vendorList = httpIn.getVendors();
 
                     // With no vendors, the dialog is not opened and the button is restored, so the
@@ -520,7 +520,7 @@ public class OffgridAgSolarStatusActivity extends Activity implements View.OnCli
                 progressDialog.dismiss();
                 // On failure, the dialog below does not finish the activity, so the user can try
                 // assigning again.
-                if(httpIn.getResponseStatus().equals("SUCCESS")){
+                if(httpIn != null && httpIn.getResponseStatus().equals("SUCCESS")){
                     new TinyDialog(context)
                             .type(555555)
                             .messageText(getString(R.string.offgrid_ag_solar_vendor_assignment_success,
