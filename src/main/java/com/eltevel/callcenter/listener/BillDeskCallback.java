@@ -243,8 +243,8 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
      */
     protected void NWpostTransaction(final Activity context) {
         if (!Utils.isNetworkAvailable(context)) {
-            // Assumes a status code is already set; equals on a null code throws.
-            if (!transaction.getStatusCode().equals("ABORTED")) {
+            // A null status code counts as not aborted, so the dialog is shown.
+            if (!"ABORTED".equals(transaction.getStatusCode())) {
                 new TinyDialog(context).type(555555)
                         .messageText(R.string.dialog_text_payment_post_transaction_network_unavailable)
                         .cButtonText(R.string.dialog_btn_ok)
@@ -258,7 +258,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
             return;
         }
         if (!Utils.isDataAvailable(context)) {
-            if (!transaction.getStatusCode().equals("ABORTED")) {
+            if (!"ABORTED".equals(transaction.getStatusCode())) {
                 new TinyDialog(context).type(555555)
                         .messageText(R.string.dialog_text_payment_post_transaction_network_unavailable)
                         .cButtonText(R.string.dialog_btn_ok)
