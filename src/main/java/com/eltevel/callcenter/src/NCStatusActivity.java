@@ -97,6 +97,7 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
     private static final String STATE_NC_ESTIMATE_DETAILS = "STATE_NC_ESTIMATE_DETAILS";
     private static final String STATE_NC_ESTIMATE_INPUT_APPLICATION_ID = "STATE_NC_ESTIMATE_INPUT_APPLICATION_ID";
     private static final String STATE_NC_ESTIMATE_INPUT_CONSUMER_NUMBER = "STATE_NC_ESTIMATE_INPUT_CONSUMER_NUMBER";
+    private static final String STATE_NC_PAY_TRACKING_ID = "STATE_NC_PAY_TRACKING_ID";
     private static final int REQUEST_CODE_PAYMENT = 3249;
 
     private static final int ACTION_FETCH_INFO = 1;
@@ -750,6 +751,7 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
         ncDetails = savedInstanceState.getParcelable(STATE_NC_ESTIMATE_DETAILS);
         inputApplicationID = savedInstanceState.getString(STATE_NC_ESTIMATE_INPUT_APPLICATION_ID);
         inputConsumerNumber = savedInstanceState.getString(STATE_NC_ESTIMATE_INPUT_CONSUMER_NUMBER);
+        ncPayTrackingId = savedInstanceState.getString(STATE_NC_PAY_TRACKING_ID);
     }
 
     @Override
@@ -759,6 +761,7 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
         outState.putParcelable(STATE_NC_ESTIMATE_DETAILS, ncDetails);
         outState.putString(STATE_NC_ESTIMATE_INPUT_APPLICATION_ID, inputApplicationID);
         outState.putString(STATE_NC_ESTIMATE_INPUT_CONSUMER_NUMBER, inputConsumerNumber);
+        outState.putString(STATE_NC_PAY_TRACKING_ID, ncPayTrackingId);
     }
 
     /**
@@ -1062,7 +1065,7 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
                 if (res != null && res.getResponseStatus().equals("SUCCESS")) {
                     if (res.getPaymentFlag().equals("0")) {
                         // The tracking ID is sent back by nwSetPaymentStatus, which reads this
-                        // field. The field is not part of the saved instance state; the copy in
+                        // field. The field is part of the saved instance state; the copy in
                         // MahaPayApplication is kept separately.
                         ncPayTrackingId = res.getTrackingId();
                         MahaPayApplication.setNcPayTrackingId(ncPayTrackingId);
