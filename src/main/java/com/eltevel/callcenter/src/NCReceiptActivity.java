@@ -82,6 +82,7 @@ public class NCReceiptActivity extends Activity implements View.OnClickListener 
 	private FontUtils fontUtils;
 	private Button savePdfButton;
 	MahaVitranProgressDialog dialog;
+	private Bitmap pdfTableBitmap;
 	private ImageButton navigationImageButton;
 	File pdfFolder;
 	File pdfFile;
@@ -287,6 +288,8 @@ public class NCReceiptActivity extends Activity implements View.OnClickListener 
 	private void onSaveAsPDFClick() {
 		dialog = MahaVitranProgressDialog.createDialog(this);
 		dialog.show();
+		// The table is drawn to a bitmap here, on the UI thread, for the worker to use.
+		pdfTableBitmap = ImageUtils.getBitmapFromView(findViewById(R.id.table_layout2));
 		// PDF generation runs off the UI thread, and only the success path hands back to it
 		// through runOnUiThread. The "view existing file" branch of savePdf also runs on this
 		// worker thread.
@@ -310,7 +313,7 @@ public class NCReceiptActivity extends Activity implements View.OnClickListener 
 			PDDocument document = null;
 			PDPageContentStream contentStream = null;
 			try {
-				Bitmap bitmap = ImageUtils.getBitmapFromView(findViewById(R.id.table_layout2));
+				Bitmap bitmap = pdfTableBitmap;
 				// PDFBox needs its resources initialised with a Context before any document or
 				// font is created.
 				PDFBoxResourceLoader.init(getApplicationContext());

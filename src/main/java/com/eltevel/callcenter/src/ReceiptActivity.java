@@ -87,6 +87,7 @@ public class ReceiptActivity extends Activity implements View.OnClickListener {
     private boolean isViewFromHistory;
     private TextView footerNote;
     MahaVitranProgressDialog dialog;
+    private Bitmap pdfTableBitmap;
     File pdfFile;
     File pdfFolder;
 
@@ -383,6 +384,8 @@ public class ReceiptActivity extends Activity implements View.OnClickListener {
     private void onSaveAsPDFClick() {
         dialog = MahaVitranProgressDialog.createDialog(this);
         dialog.show();
+        // The table is drawn to a bitmap here, on the UI thread, for the worker to use.
+        pdfTableBitmap = ImageUtils.getBitmapFromView(findViewById(R.id.table_layout2));
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -438,8 +441,8 @@ public class ReceiptActivity extends Activity implements View.OnClickListener {
             PDDocument doc = null;
             PDPageContentStream contentStream = null;
             try{
-                // Get Bitmap from the View
-                Bitmap bitmap = ImageUtils.getBitmapFromView(findViewById(R.id.table_layout2));
+                // Bitmap of the View, taken on the UI thread
+                Bitmap bitmap = pdfTableBitmap;
                 // PdfBox-Android needs this before fonts and encodings are loaded.
                 PDFBoxResourceLoader.init(getApplicationContext());
                 doc = new PDDocument();
