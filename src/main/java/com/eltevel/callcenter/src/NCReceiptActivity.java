@@ -290,9 +290,8 @@ public class NCReceiptActivity extends Activity implements View.OnClickListener 
 		dialog.show();
 		// The table is drawn to a bitmap here, on the UI thread, for the worker to use.
 		pdfTableBitmap = ImageUtils.getBitmapFromView(findViewById(R.id.table_layout2));
-		// PDF generation runs off the UI thread, and only the success path hands back to it
-		// through runOnUiThread. The "view existing file" branch of savePdf also runs on this
-		// worker thread.
+		// PDF generation runs off the UI thread and hands back to it through runOnUiThread, also
+		// from the "view existing file" branch of savePdf.
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -425,7 +424,14 @@ public class NCReceiptActivity extends Activity implements View.OnClickListener 
 				});
 			}
 		} else {
-			FileUtils.viewFile(pdfFile.getAbsolutePath(), this);
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					if (dialog != null && dialog.isShowing())
+						dialog.dismiss();
+					FileUtils.viewFile(pdfFile.getAbsolutePath(), NCReceiptActivity.this);
+				}
+			});
 		}
 
 	}

@@ -322,7 +322,7 @@ public class OtherChargesReceiptActivity extends Activity implements View.OnClic
 				finish();
 			break;
 			// PDF rendering and file I/O run off the main thread. The dialog is shown first and is
-			// dismissed on success, on failure, or on the next resume.
+			// dismissed on success, on failure, on opening an existing file, or on the next resume.
 			case R.id.save_open_pdf_button:
 				receiptBitmap = ImageUtils.getBitmapFromView(findViewById(R.id.table_layout2));
 				dialog = MahaVitranProgressDialog.createDialog(OtherChargesReceiptActivity.this);
@@ -475,7 +475,16 @@ public class OtherChargesReceiptActivity extends Activity implements View.OnClic
 				});
 			}
 		}else {
-    		FileUtils.viewFile(pdfFile.getAbsolutePath(), this);
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					if(dialog!=null && dialog.isShowing())
+					{
+						dialog.dismiss();
+					}
+					FileUtils.viewFile(pdfFile.getAbsolutePath(), OtherChargesReceiptActivity.this);
+				}
+			});
 		}	  
 	}
 	

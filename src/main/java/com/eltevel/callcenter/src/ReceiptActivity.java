@@ -526,7 +526,13 @@ public class ReceiptActivity extends Activity implements View.OnClickListener {
         }else{
             // An existing file is opened as is and never regenerated, even if the receipt shown
             // now differs.
-            FileUtils.viewFile(pdfFile.getAbsolutePath(), this);
+            ReceiptActivity.this.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if(dialog != null && dialog.isShowing()) {dialog.dismiss();}
+                    FileUtils.viewFile(pdfFile.getAbsolutePath(), ReceiptActivity.this);
+                }
+            });
         }
 
     }
