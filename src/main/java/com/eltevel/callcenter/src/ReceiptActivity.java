@@ -452,7 +452,7 @@ public class ReceiptActivity extends Activity implements View.OnClickListener {
                 doc.addPage( page );
                 contentStream = new PDPageContentStream(doc, page);
                 // With STANDARD_ENCODING, showText can only draw characters in that encoding. A
-                // localized string outside it throws, which the catch below swallows, and no file
+                // localized string outside it throws, which the catch below reports, and no file
                 // is written.
                 PDTrueTypeFont boldJR = PDTrueTypeFont.load(doc, getAssets().open("font/roboto_bold.ttf"), Encoding.getInstance(COSName.STANDARD_ENCODING));
                 PDTrueTypeFont timesBold = PDTrueTypeFont.load(doc, getAssets().open("font/times_bold.ttf"), Encoding.getInstance(COSName.STANDARD_ENCODING));
@@ -522,6 +522,12 @@ public class ReceiptActivity extends Activity implements View.OnClickListener {
                 if(dialog != null){
                     dialog.dismiss();
                 }
+                ReceiptActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(ReceiptActivity.this, "Unable to save the receipt PDF", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
         }else{
             // An existing file is opened as is and never regenerated, even if the receipt shown

@@ -474,6 +474,12 @@ public class ReconnectionReceiptActivity extends Activity implements
                 if (dialog != null) {
                     dialog.dismiss();
                 }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(ReconnectionReceiptActivity.this, "Unable to save the receipt PDF", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
         } else {
             runOnUiThread(new Runnable() {
