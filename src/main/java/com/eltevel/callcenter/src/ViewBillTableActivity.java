@@ -402,8 +402,7 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 								throw new RuntimeException(e);
 							}
 							// Runs after the three dates above are set. Any exception from the
-							// payment lookup, including one caused by a missing prompt or due
-							// date, falls back to showing the bill as unpaid.
+							// payment lookup falls back to showing the bill as unpaid.
 							try {
 								lookupPayments();
 							} catch (Exception e) {
@@ -948,8 +947,7 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 	 * of day is dropped first, so a payment late on the prompt date still counts as prompt.
 	 * Example with prompt date on the 10th and due date on the 20th: a payment on the 10th at
 	 * 18:00 gives the prompt amount, on the 15th or the 20th the bill amount, and on the 21st the
-	 * after-due amount. Needs prompPaymentDate and dueDate set, because Date.after throws
-	 * NullPointerException on a null argument.
+	 * after-due amount. A missing prompPaymentDate or dueDate skips that window.
 	 */
 	private double getApplicableBillAmount(Date receiptDate) {
 
@@ -967,9 +965,9 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 		// The bill amount is the default for the window after the prompt date, up to and including
 		// the due date.
 		amountDue = Double.parseDouble(bill.getBillAmount());
-		if (!receiptDate.after(prompPaymentDate))
+		if (prompPaymentDate != null && !receiptDate.after(prompPaymentDate))
 			amountDue = Double.parseDouble(bill.getPromptPayAmount());
-		else if (receiptDate.after(dueDate))
+		else if (dueDate != null && receiptDate.after(dueDate))
 			amountDue = Double.parseDouble(bill.getAfterDueDateAmount());
 		return amountDue;
 	}
