@@ -780,7 +780,7 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 		final Call<PaymentHistoryHTTPIN> paymentHistoryCall = HTTPClient.getStandardEndPoint(context, 90L)
 				.getPaymentHistory(consumberNumber, consumerCategory, Receipt.dateTimeFormat.format(cutOfftime));
 
-		new Thread(new Runnable() {
+		Thread worker = new Thread(new Runnable() {
 			private Call<PaymentHistoryHTTPIN> call = paymentHistoryCall;
 
 			@Override
@@ -920,15 +920,16 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 					return;
 				}
 			}
-		}).start();
+		});
+		worker.start();
 
-		// Blocks the calling thread, polling every 20 ms, until the worker sets isCallComplete[0].
+		// Blocks the calling thread, joining the worker, until the worker sets isCallComplete[0].
 		// This is what lets lookupPayments and the rendering in NWgetBill read the bill's paid
 		// flag only after the server answer has been applied. Every exit path of the worker must
 		// set the flag, or this loop never ends.
 		while (!isCallComplete[0]) {
 			try {
-				Thread.sleep(20);
+				worker.join();
 			} catch (InterruptedException e) {
 				// An interrupt stops the wait but not the worker, which may still overwrite the
 				// paid flag and the cache row afterwards.
