@@ -244,15 +244,15 @@ public class ChangePassActivity extends Activity implements View.OnClickListener
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.show_password_textview:{
-                // Compares the whole input type with the bare visible-password value, which is
-                // exactly what the else branch sets. The first tap therefore always reveals the
+                // Compares the whole input type with the text-class visible-password value, which
+                // is exactly what the else branch sets. The first tap therefore always reveals the
                 // text. The selection is then moved back to the end after the type change.
-                if (passwordEditText.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+                if (passwordEditText.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                     passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     passwordEditText.setSelection(passwordEditText.getText().length());
                     showpassTextView.setText(R.string.label_text_wss_login_show_password);
                 } else {
-                    passwordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     passwordEditText.setSelection(passwordEditText.getText().length());
                     showpassTextView.setText(R.string.label_text_wss_login_hide_password);
                 }
@@ -261,12 +261,12 @@ public class ChangePassActivity extends Activity implements View.OnClickListener
             }
 
             case R.id.show_password_2_textview: {
-                if (confirmPasswordEditText.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+                if (confirmPasswordEditText.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                     confirmPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     confirmPasswordEditText.setSelection(confirmPasswordEditText.getText().length());
                     showpass2TextView.setText(R.string.label_text_wss_login_show_password);
                 } else {
-                    confirmPasswordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    confirmPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     confirmPasswordEditText.setSelection(confirmPasswordEditText.getText().length());
                     showpass2TextView.setText(R.string.label_text_wss_login_hide_password);
                 }

@@ -293,10 +293,10 @@ public class RecoverCredentialsActivity extends Activity implements
 
 			case R.id.show_password_textview:
 
-				// The visible state is stored as the bare visible-password variation and tested by
-				// exact equality. The hidden state (text class plus password variation) therefore
-				// always falls to the else branch.
-				if(passwordEditText.getInputType()==InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+				// The visible state is stored as the text class plus visible-password variation and
+				// tested by exact equality. The hidden state (text class plus password variation)
+				// therefore always falls to the else branch.
+				if(passwordEditText.getInputType()==(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
 
 
 					passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT
@@ -309,7 +309,7 @@ public class RecoverCredentialsActivity extends Activity implements
 				} else {
 
 
-					passwordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+					passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 					passwordEditText.setSelection(passwordEditText.getText().length());
 
 					showpassTextView.setText(R.string.label_text_wss_login_hide_password);
@@ -317,7 +317,7 @@ public class RecoverCredentialsActivity extends Activity implements
 			break;
 
 			case R.id.show_password_2_textview:
-				if(confirmPasswordEditText.getInputType()==InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+				if(confirmPasswordEditText.getInputType()==(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
 
 					confirmPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT
 							| InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -327,7 +327,7 @@ public class RecoverCredentialsActivity extends Activity implements
 
 				} else {
 
-					confirmPasswordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+					confirmPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 					confirmPasswordEditText.setSelection(confirmPasswordEditText.getText().length());
 					showpass2TextView.setText(R.string.label_text_wss_login_hide_password);
 
