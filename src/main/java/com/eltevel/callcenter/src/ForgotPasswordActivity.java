@@ -58,15 +58,14 @@ public class ForgotPasswordActivity extends Activity implements View.OnClickList
     {
         actionBarSetup();
         super.onCreate(savedInstanceState);
-
+        AppConfig.setCurrentLanguage(null, this);
+        setContentView(R.layout.activity_forgot_password);
+        initComponent();
     }
 
     @Override
     protected void onResume()
     {
-        AppConfig.setCurrentLanguage(null, this);
-        setContentView(R.layout.activity_forgot_password);
-        initComponent();
         super.onResume();
     }
 
