@@ -147,8 +147,8 @@ public class CurrencyUtils {
                             resultBuffer.append(1);
                             resultBuffer.append("B");
                         } else {
-                            double reductionFactor = amount / 1000000000.0;
-                            resultBuffer.append(Math.floor(reductionFactor * 100) / 100);
+                            double reductionFactor = (amount / 10000000) / 100.0;
+                            resultBuffer.append(reductionFactor);
                             resultBuffer.append("B");
                         }
                     }
