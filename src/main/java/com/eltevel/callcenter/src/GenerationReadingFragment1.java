@@ -59,4 +59,10 @@ public class GenerationReadingFragment1 extends Fragment implements View.OnClick
 		String result = MeterReadingPhoto.onPhotoResult(requireActivity(), this, requestCode, resultCode, binding.meterPhotoImageview);
 		if (result != null) photo = result;
 	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		binding = null;
+	}
 }

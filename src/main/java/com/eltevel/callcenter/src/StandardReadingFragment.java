@@ -66,4 +66,10 @@ public class StandardReadingFragment extends Fragment implements View.OnClickLis
 		String result = MeterReadingPhoto.onPhotoResult(requireActivity(), this, requestCode, resultCode, binding.meterPhotoImageview);
 		if (result != null) photo = result;
 	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		binding = null;
+	}
 }
