@@ -419,7 +419,7 @@ public class NCReceiptActivity extends Activity implements View.OnClickListener 
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						Toast.makeText(NCReceiptActivity.this, "Unable to save the receipt PDF", Toast.LENGTH_LONG).show();
+						Toast.makeText(NCReceiptActivity.this, R.string.toast_receipt_pdf_doc_save_failure, Toast.LENGTH_LONG).show();
 					}
 				});
 			}

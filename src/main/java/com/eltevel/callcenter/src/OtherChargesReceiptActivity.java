@@ -470,7 +470,7 @@ public class OtherChargesReceiptActivity extends Activity implements View.OnClic
 						{
 							dialog.dismiss();
 						}
-						Toast.makeText(OtherChargesReceiptActivity.this, "Unable to save the receipt PDF", Toast.LENGTH_LONG).show();
+						Toast.makeText(OtherChargesReceiptActivity.this, R.string.toast_receipt_pdf_doc_save_failure, Toast.LENGTH_LONG).show();
 					}
 				});
 			}

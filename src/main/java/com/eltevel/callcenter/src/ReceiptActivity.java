@@ -525,7 +525,7 @@ public class ReceiptActivity extends Activity implements View.OnClickListener {
                 ReceiptActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(ReceiptActivity.this, "Unable to save the receipt PDF", Toast.LENGTH_LONG).show();
+                        Toast.makeText(ReceiptActivity.this, R.string.toast_receipt_pdf_doc_save_failure, Toast.LENGTH_LONG).show();
                     }
                 });
             }

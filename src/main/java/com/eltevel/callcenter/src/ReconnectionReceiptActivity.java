@@ -477,7 +477,7 @@ public class ReconnectionReceiptActivity extends Activity implements
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(ReconnectionReceiptActivity.this, "Unable to save the receipt PDF", Toast.LENGTH_LONG).show();
+                        Toast.makeText(ReconnectionReceiptActivity.this, R.string.toast_receipt_pdf_doc_save_failure, Toast.LENGTH_LONG).show();
                     }
                 });
             }
