@@ -167,11 +167,11 @@ public class TinyDialog {
 
 				@Override
 				public void onClick(View v) {
-					// The dialog is dismissed before the listener runs. 555 matches BUTTON_CENTER,
-					// and the dialog ID is 0 unless the two-argument constructor was used.
+					// The dialog is dismissed before the listener runs, and the dialog ID is 0
+					// unless the two-argument constructor was used.
 					dialog.dismiss();
 					if (listener != null)
-						listener.onButtonClicked(555, id);
+						listener.onButtonClicked(BUTTON_CENTER, id);
 				}
 			});
 
@@ -210,9 +210,8 @@ public class TinyDialog {
 
 					dialog.dismiss();
 
-					// 111 matches BUTTON_LEFT.
 					if (listener != null)
-						listener.onButtonClicked(111, id);
+						listener.onButtonClicked(BUTTON_LEFT, id);
 				}
 			});
 
@@ -231,9 +230,8 @@ public class TinyDialog {
 
 					dialog.dismiss();
 
-					// 999 matches BUTTON_RIGHT.
 					if (listener != null)
-						listener.onButtonClicked(999, id);
+						listener.onButtonClicked(BUTTON_RIGHT, id);
 				}
 			});
 
