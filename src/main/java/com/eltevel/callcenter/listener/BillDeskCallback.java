@@ -171,7 +171,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
                     }
                     NWpostTransaction(context);
                 } else {
-                    new TinyDialog(context).type(555555)
+                    new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.dialog_text_payment_post_transaction_failure)
                             .cButtonText(R.string.dialog_btn_ok)
                             .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -196,7 +196,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
                 } else {
                     progressDialog.dismiss();
 
-                    new TinyDialog(context).type(555555)
+                    new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.dialog_text_payment_post_transaction_failure)
                             .cButtonText(R.string.dialog_btn_ok)
                             .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -245,7 +245,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
         if (!Utils.isNetworkAvailable(context)) {
             // A null status code counts as not aborted, so the dialog is shown.
             if (!"ABORTED".equals(transaction.getStatusCode())) {
-                new TinyDialog(context).type(555555)
+                new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
                         .messageText(R.string.dialog_text_payment_post_transaction_network_unavailable)
                         .cButtonText(R.string.dialog_btn_ok)
                         .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -259,7 +259,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
         }
         if (!Utils.isDataAvailable(context)) {
             if (!"ABORTED".equals(transaction.getStatusCode())) {
-                new TinyDialog(context).type(555555)
+                new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
                         .messageText(R.string.dialog_text_payment_post_transaction_network_unavailable)
                         .cButtonText(R.string.dialog_btn_ok)
                         .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -301,7 +301,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
 
                     navigateToReceipt(context, payResponse);
                 } else {
-                    new TinyDialog(context).type(555555)
+                    new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.dialog_text_payment_post_transaction_failure)
                             .cButtonText(R.string.dialog_btn_ok)
                             .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -325,7 +325,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
                 } else {
                     progressDialog.dismiss();
 
-                    new TinyDialog(context).type(555555)
+                    new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.dialog_text_payment_post_transaction_failure)
                             .cButtonText(R.string.dialog_btn_ok)
                             .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -366,7 +366,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
                     displayEnergyBillReceipt(paymentResponse.getTransaction(), paymentResponse.getIsTransactionSuccessYN(), context);
                 } else {
                     if (paymentResponse.getMsgRequiresUserAckYN().equals("Y")) {
-                        new TinyDialog(context).type(555555)
+                        new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
                                 .messageText(paymentResponse.getErrorMsgText())
                                 .cButtonText(R.string.dialog_btn_ok)
                                 .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -403,7 +403,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
                     }
                 } else {
                     if (paymentResponse.getMsgRequiresUserAckYN().equals("Y")) {
-                        new TinyDialog(context).type(555555)
+                        new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
                                 .messageText(paymentResponse.getErrorMsgText())
                                 .cButtonText(R.string.dialog_btn_ok)
                                 .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -588,7 +588,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
             context.startActivity(intent);
             context.finish();
         } catch (Exception e) {
-            new TinyDialog(context).type(555555)
+            new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
                     .messageText(R.string.dialog_text_unexpected_error_while_displaying_receipt)
                     .cButtonText(R.string.dialog_btn_ok)
                     .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -728,7 +728,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
                         }
                     } else {
                         if (paymentResponse.getMsgRequiresUserAckYN().equals("Y")) {
-                            new TinyDialog(context).type(555555)
+                            new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
                                     .messageText(paymentResponse.getErrorMsgText())
                                     .cButtonText(R.string.dialog_btn_ok)
                                     .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -762,7 +762,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
 
                     nwNcSetPaymentStatus(paymentResponse, context);
                 } else {
-                    new TinyDialog(context).type(555555)
+                    new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.nearest_locations_fetch_failure)
                             .cButtonText(R.string.dialog_btn_ok)
                             .build().show();
@@ -801,7 +801,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
                         // Here the acknowledged dialog always returns home. After a toast, the app
                         // returns home only when ExitScreenYN is "Y".
                         if (paymentResponse.getMsgRequiresUserAckYN().equals("Y")) {
-                            new TinyDialog(context).type(555555)
+                            new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
                                     .messageText(paymentResponse.getErrorMsgText())
                                     .cButtonText(R.string.dialog_btn_ok)
                                     .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -830,7 +830,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
 
                     nwReconnectionSetPaymentStatus(paymentResponse, context);
                 } else {
-                    new TinyDialog(context).type(555555)
+                    new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.nearest_locations_fetch_failure)
                             .cButtonText(R.string.dialog_btn_ok)
                             .build().show();

@@ -324,7 +324,7 @@ public class AddConsumerActivity extends Activity implements View.OnClickListene
 						invalidConsDialog.show();
 					}
 				} else {
-					new TinyDialog(context).type(555555).messageText(R.string.dialog_text_con_add_failure).cButtonText(R.string.dialog_btn_ok).build().show();
+					new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_text_con_add_failure).cButtonText(R.string.dialog_btn_ok).build().show();
 				}
 			}
 
@@ -336,7 +336,7 @@ public class AddConsumerActivity extends Activity implements View.OnClickListene
 					NWaddConsumer(enteredCons);
 				} else {
 					progressDialog.dismiss();
-					new TinyDialog(context).type(555555).messageText(R.string.dialog_text_con_add_failure).cButtonText(R.string.dialog_btn_ok).build().show();
+					new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_text_con_add_failure).cButtonText(R.string.dialog_btn_ok).build().show();
 				}
 			}
 		});
@@ -377,7 +377,7 @@ public class AddConsumerActivity extends Activity implements View.OnClickListene
 						adapter.notifyDataSetChanged();
 					}
 				} else {
-					new TinyDialog(context).type(555555).messageText(R.string.dialog_text_con_remove_failure).cButtonText(R.string.dialog_btn_ok).build().show();
+					new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_text_con_remove_failure).cButtonText(R.string.dialog_btn_ok).build().show();
 				}
 			}
 
@@ -389,7 +389,7 @@ public class AddConsumerActivity extends Activity implements View.OnClickListene
 					NWremoveConsumer(position,removableConsumer);
 				} else {
 					progressDialog.dismiss();
-					new TinyDialog(context).type(555555).messageText(R.string.dialog_text_con_remove_failure).cButtonText(R.string.dialog_btn_ok).build().show();
+					new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_text_con_remove_failure).cButtonText(R.string.dialog_btn_ok).build().show();
 				}
 			}
 		});
@@ -518,7 +518,7 @@ public class AddConsumerActivity extends Activity implements View.OnClickListene
 					String enteredCons = consumerNumberEditText.getText().toString().trim();
 					NWaddConsumer(enteredCons);
 				} else if(resultCode == -1000){
-					new TinyDialog(context).type(555555).messageText(R.string.dialog_error_addconsumer_invalid_con_bu_combination).cButtonText(R.string.dialog_btn_ok).build().show();
+					new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_error_addconsumer_invalid_con_bu_combination).cButtonText(R.string.dialog_btn_ok).build().show();
 				}
 				break;
 			default:

@@ -176,7 +176,7 @@ public class AddConsumerOtpActivity extends Activity implements View.OnClickList
 					if (resObj.isConsumerExists()) {
 						if (!resObj.isMobilePresent()) {
 							new TinyDialog(AddConsumerOtpActivity.this)
-									.type(555555)
+									.type(TinyDialog.TYPE_SINGLE_BUTTON)
 									.messageText(
 											R.string.dialog_text_add_consumer_cannot_send_otp)
 									.cButtonText(R.string.dialog_btn_ok)
@@ -221,7 +221,7 @@ public class AddConsumerOtpActivity extends Activity implements View.OnClickList
 
 				} else {
 					new TinyDialog(AddConsumerOtpActivity.this)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(
 									R.string.dialog_text_feedback_get_info_failure)
 							.cButtonText(R.string.dialog_btn_ok)
@@ -251,7 +251,7 @@ public class AddConsumerOtpActivity extends Activity implements View.OnClickList
 				}
 				progressDialog.dismiss();
 				new TinyDialog(AddConsumerOtpActivity.this)
-						.type(555555)
+						.type(TinyDialog.TYPE_SINGLE_BUTTON)
 						.messageText(
 								R.string.dialog_text_feedback_get_info_failure)
 						.cButtonText(R.string.dialog_btn_ok).dismissible(false)
@@ -369,7 +369,7 @@ public class AddConsumerOtpActivity extends Activity implements View.OnClickList
 					// This dialog has no button listener, unlike the request failure. The screen
 					// stays open for another attempt.
 					new TinyDialog(AddConsumerOtpActivity.this)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(
 									R.string.dialog_text_feedback_get_info_failure)
 							.cButtonText(R.string.dialog_btn_ok)
@@ -389,7 +389,7 @@ public class AddConsumerOtpActivity extends Activity implements View.OnClickList
 				}
 				progressDialog.dismiss();
 				new TinyDialog(AddConsumerOtpActivity.this)
-						.type(555555)
+						.type(TinyDialog.TYPE_SINGLE_BUTTON)
 						.messageText(
 								R.string.dialog_text_feedback_get_info_failure)
 						.cButtonText(R.string.dialog_btn_ok).dismissible(false)

@@ -159,7 +159,7 @@ public class AgIndexBillingDeclOtpActivity extends Activity implements View.OnCl
 		// No OTP is requested until the user accepts this caution dialog. Button 999 starts the
 		// request and button 111 closes the screen without sending anything.
 		new TinyDialog(this.context)
-				.type(115599)
+				.type(TinyDialog.TYPE_TWO_BUTTONS)
 				.messageText(R.string.dialog_text_consumer_otp_caution)
 				.rButtonText(R.string.dialog_btn_ok)
 				.lButtonText(R.string.dialog_btn_cancel)
@@ -228,7 +228,7 @@ public class AgIndexBillingDeclOtpActivity extends Activity implements View.OnCl
 						AgIndexBillingDeclOtpActivity.this.o1.requestFocus();
 					} else {
 						new TinyDialog(AgIndexBillingDeclOtpActivity.this)
-								.type(555555)
+								.type(TinyDialog.TYPE_SINGLE_BUTTON)
 								.messageText(
 										R.string.dialog_text_otp_cannot_send)
 								.cButtonText(R.string.dialog_btn_ok)
@@ -256,7 +256,7 @@ public class AgIndexBillingDeclOtpActivity extends Activity implements View.OnCl
 							.getAuthSenderIds());
 				} else {
 					new TinyDialog(AgIndexBillingDeclOtpActivity.this)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(
 									R.string.dialog_text_feedback_get_info_failure)
 							.cButtonText(R.string.dialog_btn_ok)
@@ -288,7 +288,7 @@ public class AgIndexBillingDeclOtpActivity extends Activity implements View.OnCl
 				progressDialog.dismiss();
 
 				new TinyDialog(AgIndexBillingDeclOtpActivity.this)
-						.type(555555)
+						.type(TinyDialog.TYPE_SINGLE_BUTTON)
 						.messageText(
 								R.string.dialog_text_feedback_get_info_failure)
 						.cButtonText(R.string.dialog_btn_ok).dismissible(false)
@@ -486,7 +486,7 @@ public class AgIndexBillingDeclOtpActivity extends Activity implements View.OnCl
 					// Unlike the failures while requesting an OTP, this dialog has no listener, so
 					// the screen stays open and the user can try again.
 					new TinyDialog(AgIndexBillingDeclOtpActivity.this)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(
 									R.string.dialog_text_feedback_get_info_failure)
 							.cButtonText(R.string.dialog_btn_ok)
@@ -508,7 +508,7 @@ public class AgIndexBillingDeclOtpActivity extends Activity implements View.OnCl
 				}
 				dialog.dismiss();
 				new TinyDialog(AgIndexBillingDeclOtpActivity.this)
-						.type(555555)
+						.type(TinyDialog.TYPE_SINGLE_BUTTON)
 						.messageText(
 								R.string.dialog_text_feedback_get_info_failure)
 						.cButtonText(R.string.dialog_btn_ok).dismissible(false)

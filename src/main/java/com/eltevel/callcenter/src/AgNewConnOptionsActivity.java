@@ -188,7 +188,7 @@ public class AgNewConnOptionsActivity extends Activity implements View.OnClickLi
             // acts on click through onClick.
             if (!optionsType1SrNo2Radio.isChecked() && !optionsType1SrNo3Radio.isChecked()) {
                 new TinyDialog(context)
-                .type(555555)
+                .type(TinyDialog.TYPE_SINGLE_BUTTON)
                 .messageText(R.string.a1_form_ag_existing_application_select_an_option)
                 .cButtonText(R.string.dialog_btn_ok)
                 .dismissible(false)
@@ -215,7 +215,7 @@ public class AgNewConnOptionsActivity extends Activity implements View.OnClickLi
         } else {
             if (!optionsType2SrNo2Radio.isChecked() && !optionsType2SrNo3Radio.isChecked()) {
                 new TinyDialog(context)
-                .type(555555)
+                .type(TinyDialog.TYPE_SINGLE_BUTTON)
                 .messageText(R.string.a1_form_ag_existing_application_select_an_option)
                 .cButtonText(R.string.dialog_btn_ok)
                 .dismissible(false)
@@ -240,7 +240,7 @@ public class AgNewConnOptionsActivity extends Activity implements View.OnClickLi
         // Copied to a final local so the anonymous listener can capture it.
         final String finalChoice = choice;
         new TinyDialog(context)
-        .type(115599)
+        .type(TinyDialog.TYPE_TWO_BUTTONS)
         .messageText(confirmation)
         .lButtonText(R.string.dialog_btn_cancel)
         .rButtonText(R.string.dialog_btn_ok)
@@ -268,7 +268,7 @@ public class AgNewConnOptionsActivity extends Activity implements View.OnClickLi
                 progressDialog.dismiss();
                 if (res != null && res.getResponseStatus().equals("SUCCESS")) {
                     new TinyDialog(context)
-                    .type(555555)
+                    .type(TinyDialog.TYPE_SINGLE_BUTTON)
                     .messageText(R.string.a1_form_ag_existing_application_options_submission_success)
                     .cButtonText(R.string.dialog_btn_ok)
                     .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -299,7 +299,7 @@ public class AgNewConnOptionsActivity extends Activity implements View.OnClickLi
                 	return;
                 }
                 new TinyDialog(context)
-                .type(555555)
+                .type(TinyDialog.TYPE_SINGLE_BUTTON)
                 .messageText(R.string.dialog_text_nc_status_error_while_fetching)
                 .cButtonText(R.string.dialog_btn_ok)
                 .dismissible(false)
@@ -313,7 +313,7 @@ public class AgNewConnOptionsActivity extends Activity implements View.OnClickLi
         // Blank or whitespace-only input is rejected before the length check.
         if (TextUtils.isEmpty(consumerNumberEditText.getText().toString().trim())) {
             new TinyDialog(context)
-            .type(555555)
+            .type(TinyDialog.TYPE_SINGLE_BUTTON)
             .messageText(R.string.a1_form_ag_existing_application_enter_consumer_no)
             .cButtonText(R.string.dialog_btn_ok)
             .dismissible(false)
@@ -324,7 +324,7 @@ public class AgNewConnOptionsActivity extends Activity implements View.OnClickLi
         // NWgetInfo sends.
         if (consumerNumberEditText.getText().toString().trim().length() != 12) {
             new TinyDialog(context)
-            .type(555555)
+            .type(TinyDialog.TYPE_SINGLE_BUTTON)
             .messageText(R.string.a1_form_ag_existing_application_invalid_consumer_no)
             .cButtonText(R.string.dialog_btn_ok)
             .dismissible(false)
@@ -365,7 +365,7 @@ public class AgNewConnOptionsActivity extends Activity implements View.OnClickLi
                         } catch (ParseException e) {
                             e.printStackTrace();
                             new TinyDialog(context)
-                            .type(555555)
+                            .type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.dialog_text_nc_status_error_while_fetching)
                             .cButtonText(R.string.dialog_btn_ok)
                             .dismissible(false)
@@ -389,7 +389,7 @@ public class AgNewConnOptionsActivity extends Activity implements View.OnClickLi
                         optionsLayout.setVisibility(View.VISIBLE);
                     } else {
                         new TinyDialog(context)
-                        .type(555555)
+                        .type(TinyDialog.TYPE_SINGLE_BUTTON)
                         .messageText(R.string.a1_form_ag_existing_application_invalid_ag_pp_consumer_no)
                         .cButtonText(R.string.dialog_btn_ok)
                         .dismissible(false)
@@ -398,7 +398,7 @@ public class AgNewConnOptionsActivity extends Activity implements View.OnClickLi
                     }
                 } else {
                     new TinyDialog(context)
-                    .type(555555)
+                    .type(TinyDialog.TYPE_SINGLE_BUTTON)
                     .messageText(R.string.dialog_text_nc_status_error_while_fetching)
                     .cButtonText(R.string.dialog_btn_ok)
                     .dismissible(false)
@@ -421,7 +421,7 @@ public class AgNewConnOptionsActivity extends Activity implements View.OnClickLi
                 }
                 progressDialog.dismiss();
                 new TinyDialog(context)
-                .type(555555)
+                .type(TinyDialog.TYPE_SINGLE_BUTTON)
                 .messageText(R.string.dialog_text_nc_status_error_while_fetching)
                 .cButtonText(R.string.dialog_btn_ok)
                 .dismissible(false)

@@ -126,14 +126,14 @@ public class AgPolicy2020InfoActivity extends Activity {
 				if (!TextUtils.isMobileNumberValid(mobileNumber)) {
 					mobileNoValidFlag = false;
 					new TinyDialog(context)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(
 									R.string.dialog_error_invalid_mobile_number)
 							.cButtonText(R.string.dialog_btn_ok).build().show();
 				} else if (isCustomAmount
 						&& parseCustomAmount() < 10) {
 					new TinyDialog(context)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(
 									R.string.dialog_error_less_than_minimum_partial_amount)
 							.cButtonText(R.string.dialog_btn_ok).build().show();
@@ -141,7 +141,7 @@ public class AgPolicy2020InfoActivity extends Activity {
 						&& parseCustomAmount()
 								% 10 != 0) {
 					new TinyDialog(context)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(
 									R.string.dialog_error_minimum_partial_amount_not_multiple_of_ten)
 							.cButtonText(R.string.dialog_btn_ok).build().show();
@@ -559,7 +559,7 @@ public class AgPolicy2020InfoActivity extends Activity {
 	 */
 	private void showAmountConfirmationDialog() {
 		new TinyDialog(context)
-		.type(115599)
+		.type(TinyDialog.TYPE_TWO_BUTTONS)
 		.messageText(getString(R.string.dialog_text_view_bill_custom_amount_confirmation,
 				agPolicyConsumer.getPayableAmount() ,
 				binding.amountToPayEdittext.getText()
@@ -598,7 +598,7 @@ public class AgPolicy2020InfoActivity extends Activity {
 				}
 			}else if(paymentResponse.getMsgRequiresUserAckYN().equals("Y")) {
 				new TinyDialog(this)
-				.type(555555)
+				.type(TinyDialog.TYPE_SINGLE_BUTTON)
 				.messageText(paymentResponse.getErrorMsgText())
 				.cButtonText(R.string.dialog_btn_ok)
 				.buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -690,7 +690,7 @@ public class AgPolicy2020InfoActivity extends Activity {
 
 		} catch (Exception e) {
 			new TinyDialog(context)
-					.type(555555)
+					.type(TinyDialog.TYPE_SINGLE_BUTTON)
 					.messageText(
 							R.string.dialog_text_unexpected_error_while_displaying_receipt)
 					.cButtonText(R.string.dialog_btn_ok)

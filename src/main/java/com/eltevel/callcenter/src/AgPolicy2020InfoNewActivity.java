@@ -415,7 +415,7 @@ public class AgPolicy2020InfoNewActivity extends Activity {
                 // Otherwise the toast is shown and the screen can close at once.
                 if (paymentResponse.getMsgRequiresUserAckYN().equals("Y")) {
                     new TinyDialog(AgPolicy2020InfoNewActivity.this)
-                            .type(555555)
+                            .type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(paymentResponse.getErrorMsgText())
                             .cButtonText(R.string.dialog_btn_ok)
                             .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -492,7 +492,7 @@ public class AgPolicy2020InfoNewActivity extends Activity {
             finish();
         } catch (Exception e) {
             new TinyDialog(AgPolicy2020InfoNewActivity.this)
-                    .type(555555)
+                    .type(TinyDialog.TYPE_SINGLE_BUTTON)
                     .messageText(R.string.dialog_text_unexpected_error_while_displaying_receipt)
                     .cButtonText(R.string.dialog_btn_ok)
                     .buttonClickListener(new TinyDialog.ButtonClickListener() {

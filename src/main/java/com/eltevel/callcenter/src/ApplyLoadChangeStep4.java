@@ -345,7 +345,7 @@ public class ApplyLoadChangeStep4 extends Activity implements View.OnClickListen
     			// Of the non-OK results, only -1000 gets a response; this dialog closes the whole
     			// form once it is acknowledged.
     			if(resultCode == -1000) {
-    				new TinyDialog(context).type(555555)
+    				new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
     		    			    .messageText(R.string.dialog_text_contact_details_invalid_consumer_info)
     		    			    .cButtonText(R.string.dialog_btn_ok)
     		    			    .buttonClickListener(new TinyDialog.ButtonClickListener() {

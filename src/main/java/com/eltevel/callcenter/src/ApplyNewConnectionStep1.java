@@ -231,7 +231,7 @@ public class ApplyNewConnectionStep1 extends Activity implements View.OnClickLis
 	 */
 	private void onHvdsOption1Click() {
 		new TinyDialog(context)
-		.type(555555)
+		.type(TinyDialog.TYPE_SINGLE_BUTTON)
 		.messageText(R.string.dialog_text_a1_form_ag_lt_vhds_option1_confirmation)
 		.cButtonText(R.string.dialog_btn_ok)
 		.dismissible(false)
@@ -240,7 +240,7 @@ public class ApplyNewConnectionStep1 extends Activity implements View.OnClickLis
 	}
 	private void onHvdsOption2Click() {
 		new TinyDialog(context)
-		.type(555555)
+		.type(TinyDialog.TYPE_SINGLE_BUTTON)
 		.messageText(R.string.dialog_text_a1_form_ag_lt_vhds_option2_confirmation)
 		.cButtonText(R.string.dialog_btn_ok)
 		.dismissible(false)
@@ -300,7 +300,7 @@ public class ApplyNewConnectionStep1 extends Activity implements View.OnClickLis
 	private void onAgriculturalClick() {
 		
 		new TinyDialog(context)
-		.type(555555)
+		.type(TinyDialog.TYPE_SINGLE_BUTTON)
 		.messageText(R.string.dialog_text_a1_form_ag_lt_hvds_confirmation)
 		.cButtonText(R.string.dialog_btn_ok)
 		.buttonClickListener(new TinyDialog.ButtonClickListener() {

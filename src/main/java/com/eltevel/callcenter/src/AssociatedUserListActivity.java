@@ -516,18 +516,18 @@ public class AssociatedUserListActivity extends Activity implements AdapterView.
 						AppConfig.setAssociatedConsumerListMap(MahaPayApplication.getAccount().getConsumers());
 						adapter.notifyDataSetChanged();
 						AppConfig.updateMRFlag();
-						new TinyDialog(context).type(555555)
+						new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
 								   .messageText(R.string.dialog_text_con_add_success)
 								   .cButtonText(R.string.dialog_btn_ok)
 								   .build().show();
 					} else {
-						new TinyDialog(context).type(555555)
+						new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
 								   .messageText(R.string.dialog_error_addconsumer_invalid_con_bu_combination)
 								   .cButtonText(R.string.dialog_btn_ok)
 								   .build().show();
 					}
 				} else {
-					new TinyDialog(context).type(555555)
+					new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
 					   .messageText(R.string.dialog_text_con_add_failure)
 					   .cButtonText(R.string.dialog_btn_ok)
 					   .build().show();
@@ -546,7 +546,7 @@ public class AssociatedUserListActivity extends Activity implements AdapterView.
 					NWaddConsumer(consumerNumber);
 				} else {
 					progressDialog.dismiss();
-					new TinyDialog(context).type(555555)
+					new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
 							   .messageText(R.string.dialog_text_con_add_failure)
 							   .cButtonText(R.string.dialog_btn_ok)
 							   .build().show();
@@ -565,7 +565,7 @@ public class AssociatedUserListActivity extends Activity implements AdapterView.
 				NWaddConsumer(consumerNoForAddition);
 			} else if (resultCode == -1000) {
 				//for consumer number with invalid billing unit
-				new TinyDialog(context).type(555555)
+				new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
 				   .messageText(R.string.dialog_error_addconsumer_invalid_con_bu_combination)
 				   .cButtonText(R.string.dialog_btn_ok)
 				   .build().show();				

@@ -289,7 +289,7 @@ public class ChangeNameActivity2 extends Activity implements View.OnClickListene
 						CustomDialog.DIALOG_FORMAT_MOBILE_NUMBER_INVALID).show();
 			} else if(!this.iAgreeCheckBox.isChecked()){
 				TinyDialog dialog = new TinyDialog(ChangeNameActivity2.this);
-				dialog.type(555555).messageText(R.string.dialog_text_change_of_name_need_to_agree_tnc).cButtonText(R.string.dialog_btn_ok).dismissible(false).build()
+				dialog.type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_text_change_of_name_need_to_agree_tnc).cButtonText(R.string.dialog_btn_ok).dismissible(false).build()
 				.show();
 			} else if (!(Utils.isNetworkAvailable(this) && Utils.isDataAvailable(this))) {
 				new CustomDialog(ChangeNameActivity2.this,getResources().getString(R.string.dialog_error_no_network),

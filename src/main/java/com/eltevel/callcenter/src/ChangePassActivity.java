@@ -291,23 +291,23 @@ public class ChangePassActivity extends Activity implements View.OnClickListener
     private void onSubmitButtonClick() {
         if (TextUtils.isEmpty(passwordEditText.getText().toString())
                 || TextUtils.isEmpty(confirmPasswordEditText.getText().toString())) {
-            new TinyDialog(this).type(555555)
+            new TinyDialog(this).type(TinyDialog.TYPE_SINGLE_BUTTON)
                     .messageText(R.string.dialog_text_enter_mandatory_field).
                     cButtonText(R.string.dialog_btn_ok).dismissible(false).build().show();
         } else if (!validatePassword()) {
-            new TinyDialog(this).type(555555)
+            new TinyDialog(this).type(TinyDialog.TYPE_SINGLE_BUTTON)
                     .messageText(R.string.dialog_error_password_pattern_not_matching).
                     cButtonText(R.string.dialog_btn_ok).dismissible(false).build().show();
         } else if (!passwordEditText.getText().toString().equals(confirmPasswordEditText.getText().toString())) {
-            new TinyDialog(this).type(555555)
+            new TinyDialog(this).type(TinyDialog.TYPE_SINGLE_BUTTON)
                     .messageText(R.string.dialog_error_password_not_match).
                     cButtonText(R.string.dialog_btn_ok).dismissible(false).build().show();
 	   } else if (password.equals(passwordEditText.getText().toString())) {
-		   new TinyDialog(this).type(555555)
+		   new TinyDialog(this).type(TinyDialog.TYPE_SINGLE_BUTTON)
 				   .messageText(R.string.dialog_error_old_and_new_passwords_are_same).
 				   cButtonText(R.string.dialog_btn_ok).dismissible(false).build().show();
         } else if (!Utils.isDataAvailable(this)) {
-            new TinyDialog(this).type(555555)
+            new TinyDialog(this).type(TinyDialog.TYPE_SINGLE_BUTTON)
                     .messageText(R.string.dialog_error_no_network).
                     cButtonText(R.string.dialog_btn_ok).dismissible(false).build().show();
         } else {
@@ -350,7 +350,7 @@ public class ChangePassActivity extends Activity implements View.OnClickListener
                             // success dialog is shown.
                             AppConfig.saveStringInPreferences(context, "pref_login_info", "e_password",
 									AppConfig.aes(newPass, "AES_KEY_PLACEHOLDER"));
-                            new TinyDialog(context).type(555555)
+                            new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
                                     .messageText(R.string.dialog_text_forgot_password_change_password_success)
                                     .cButtonText(R.string.dialog_btn_ok)
                                     .buttonClickListener((p1, p2) -> {
@@ -377,12 +377,12 @@ public class ChangePassActivity extends Activity implements View.OnClickListener
                             message = getString(R.string.dialog_text_feedback_get_info_failure);
                         }
 
-                        new TinyDialog(context).type(555555)
+                        new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
                                 .messageText(message)
                                 .cButtonText(R.string.dialog_btn_ok).dismissible(false).build().show();
                     }
                 } else {
-                    new TinyDialog(context).type(555555)
+                    new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.dialog_text_feedback_get_info_failure).
                             cButtonText(R.string.dialog_btn_ok).build().show();
                 }
@@ -403,7 +403,7 @@ public class ChangePassActivity extends Activity implements View.OnClickListener
                 }
 
                 progressDialog.dismiss();
-                new TinyDialog(context).type(555555)
+                new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
                         .messageText(R.string.dialog_text_feedback_get_info_failure).cButtonText(R.string.dialog_btn_ok).
                         build().show();
             }

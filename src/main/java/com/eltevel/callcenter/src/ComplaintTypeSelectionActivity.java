@@ -250,7 +250,7 @@ public class ComplaintTypeSelectionActivity extends Activity {
                             // started. The dialog instead offers the list of requests.
                             if (in.getIsOpenYN().equals("Y")) {
                                 new TinyDialog(context)
-                                        .type(115599)
+                                        .type(TinyDialog.TYPE_TWO_BUTTONS)
                                         .messageText(
                                                 R.string
                                                         .dialog_text_complaint_registration_open_complaint_found)
@@ -293,7 +293,7 @@ public class ComplaintTypeSelectionActivity extends Activity {
                             }
                         } else {
                             new TinyDialog(context)
-                                    .type(555555)
+                                    .type(TinyDialog.TYPE_SINGLE_BUTTON)
                                     .messageText(R.string.dialog_text_feedback_get_info_failure)
                                     .cButtonText(R.string.dialog_btn_ok)
                                     .build()
@@ -316,7 +316,7 @@ public class ComplaintTypeSelectionActivity extends Activity {
                             }
                         }
                         new TinyDialog(context)
-                                .type(555555)
+                                .type(TinyDialog.TYPE_SINGLE_BUTTON)
                                 .messageText(R.string.dialog_text_feedback_get_info_failure)
                                 .cButtonText(R.string.dialog_btn_ok)
                                 .build()

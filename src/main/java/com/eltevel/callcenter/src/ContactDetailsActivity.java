@@ -450,7 +450,7 @@ public class ContactDetailsActivity extends Activity implements View.OnClickList
                 // VERIFY VIA OTP DIALOG
 
                 new TinyDialog(this)
-                        .type(555555)
+                        .type(TinyDialog.TYPE_SINGLE_BUTTON)
                         .messageText(R.string.verify_mobile_using_otp)
                         .cButtonText(R.string.dialog_btn_ok)
                         .dismissible(false)
@@ -584,7 +584,7 @@ public class ContactDetailsActivity extends Activity implements View.OnClickList
 
                 } else {
                     new TinyDialog(ContactDetailsActivity.this)
-                            .type(555555)
+                            .type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.dialog_text_feedback_get_info_failure)
                             .cButtonText(R.string.dialog_btn_ok)
                             .dismissible(false)
@@ -602,11 +602,11 @@ public class ContactDetailsActivity extends Activity implements View.OnClickList
                         nwRequestMobileOtp();
                     } else {
                         progressDialog.dismiss();
-                        new TinyDialog(ContactDetailsActivity.this) .type(555555) .messageText(R.string.dialog_text_feedback_get_info_failure) .cButtonText(R.string.dialog_btn_ok) .dismissible(false).build() .show();
+                        new TinyDialog(ContactDetailsActivity.this) .type(TinyDialog.TYPE_SINGLE_BUTTON) .messageText(R.string.dialog_text_feedback_get_info_failure) .cButtonText(R.string.dialog_btn_ok) .dismissible(false).build() .show();
                     }
                 } else {
                     progressDialog.dismiss();
-                    new TinyDialog(ContactDetailsActivity.this) .type(555555) .messageText(R.string.dialog_text_feedback_get_info_failure) .cButtonText(R.string.dialog_btn_ok) .dismissible(false).build() .show();
+                    new TinyDialog(ContactDetailsActivity.this) .type(TinyDialog.TYPE_SINGLE_BUTTON) .messageText(R.string.dialog_text_feedback_get_info_failure) .cButtonText(R.string.dialog_btn_ok) .dismissible(false).build() .show();
                 }
 
             }
@@ -643,7 +643,7 @@ public class ContactDetailsActivity extends Activity implements View.OnClickList
                         Toast.makeText(ContactDetailsActivity.this, R.string.toast_text_otp_invalid, Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    new TinyDialog(ContactDetailsActivity.this) .type(555555) .messageText(R.string.dialog_text_feedback_get_info_failure) .cButtonText(R.string.dialog_btn_ok) .dismissible(false).build() .show();
+                    new TinyDialog(ContactDetailsActivity.this) .type(TinyDialog.TYPE_SINGLE_BUTTON) .messageText(R.string.dialog_text_feedback_get_info_failure) .cButtonText(R.string.dialog_btn_ok) .dismissible(false).build() .show();
                 }
 
             }
@@ -656,11 +656,11 @@ public class ContactDetailsActivity extends Activity implements View.OnClickList
                         nwValidateMobileOtp();
                     } else {
                         progressDialog.dismiss();
-                        new TinyDialog(ContactDetailsActivity.this) .type(555555) .messageText(R.string.dialog_text_feedback_get_info_failure) .cButtonText(R.string.dialog_btn_ok) .dismissible(false).build() .show();
+                        new TinyDialog(ContactDetailsActivity.this) .type(TinyDialog.TYPE_SINGLE_BUTTON) .messageText(R.string.dialog_text_feedback_get_info_failure) .cButtonText(R.string.dialog_btn_ok) .dismissible(false).build() .show();
                     }
                 } else {
                     progressDialog.dismiss();
-                    new TinyDialog(ContactDetailsActivity.this) .type(555555) .messageText(R.string.dialog_text_feedback_get_info_failure) .cButtonText(R.string.dialog_btn_ok) .dismissible(false).build() .show();
+                    new TinyDialog(ContactDetailsActivity.this) .type(TinyDialog.TYPE_SINGLE_BUTTON) .messageText(R.string.dialog_text_feedback_get_info_failure) .cButtonText(R.string.dialog_btn_ok) .dismissible(false).build() .show();
                 }
 
             }

@@ -248,7 +248,7 @@ public class EquipmentLineFaultActivity extends Activity implements OnClickListe
 						EquipmentLineFaultReportReqHttpDTO report = res.getReport();
 						// The server sends dates as ddMMyyyy; they are shown as dd-MMM-yyyy.
 						String date = Utils.convertDateFormat(report.getCreatedDate(), "ddMMyyyy", "dd-MMM-yyyy");
-				    	new TinyDialog(context).type(115599).messageText(
+				    	new TinyDialog(context).type(TinyDialog.TYPE_TWO_BUTTONS).messageText(
 								              getString(R.string.dialog_text_equipment_fault_existing_report, date, report.getStatus()))
 								              .lButtonText(R.string.dialog_btn_no).rButtonText(R.string.dialog_btn_yes).dismissible(false)
 								              .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -435,7 +435,7 @@ public class EquipmentLineFaultActivity extends Activity implements OnClickListe
 					generateMobileOtpButton.setVisibility(View.GONE);
 					verifyMobileOtpButton.setVisibility(View.VISIBLE);
 				} else {
-					new TinyDialog(context).type(555555).messageText(R.string.dialog_text_feedback_get_info_failure)
+					new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_text_feedback_get_info_failure)
 							  .cButtonText(R.string.dialog_btn_ok).dismissible(false).build().show();
 				}
 				dialog.dismiss();
@@ -451,7 +451,7 @@ public class EquipmentLineFaultActivity extends Activity implements OnClickListe
 					}
 				}
 				dialog.dismiss();
-				new TinyDialog(context).type(555555).messageText(R.string.dialog_text_feedback_get_info_failure)
+				new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_text_feedback_get_info_failure)
 				.cButtonText(R.string.dialog_btn_ok).dismissible(false).build().show();
 			}
 		});
@@ -525,14 +525,14 @@ public class EquipmentLineFaultActivity extends Activity implements OnClickListe
 								}
 							} else {
 								new TinyDialog(context)
-										.type(555555)
+										.type(TinyDialog.TYPE_SINGLE_BUTTON)
 										.messageText(
 												R.string.dialog_text_feedback_get_info_failure)
 										.cButtonText(R.string.dialog_btn_ok)
 										.dismissible(false).build().show();
 							}
 						} else {
-							new TinyDialog(context).type(555555).messageText(R.string.dialog_text_feedback_get_info_failure)
+							new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_text_feedback_get_info_failure)
 							  .cButtonText(R.string.dialog_btn_ok).dismissible(false).build().show();
 						}
 					}
@@ -547,7 +547,7 @@ public class EquipmentLineFaultActivity extends Activity implements OnClickListe
 							}
 						}
 						dialog.dismiss();
-						new TinyDialog(context).type(555555).messageText(R.string.dialog_text_feedback_get_info_failure)
+						new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_text_feedback_get_info_failure)
 						.cButtonText(R.string.dialog_btn_ok).dismissible(false).build().show();
 					}
 				});
@@ -639,7 +639,7 @@ public class EquipmentLineFaultActivity extends Activity implements OnClickListe
 			}
 			// In public mode OTP verification is checked last, after all the fields.
 			if (!isMobileOtpValid) {
-				new TinyDialog(this).type(555555).messageText(R.string.verify_mobile_using_otp)
+				new TinyDialog(this).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.verify_mobile_using_otp)
 						  .cButtonText(R.string.dialog_btn_ok).dismissible(false).build().show();
 				return;
 			}
@@ -664,7 +664,7 @@ public class EquipmentLineFaultActivity extends Activity implements OnClickListe
 		if (!TextUtils.isEmpty(faultDateEditText.getText().toString())) {
 			date = faultDateEditText.getText().toString();
 		}
-		new TinyDialog(context).type(115599).messageText(
+		new TinyDialog(context).type(TinyDialog.TYPE_TWO_BUTTONS).messageText(
 	              getString(R.string.dialog_text_equipment_fault_submit_confirmation, dtcCodeTextView.getText().toString()
 	            		  , date, remarkEditText.getText().toString()))
 	              .lButtonText(R.string.dialog_btn_no).rButtonText(R.string.dialog_btn_yes).dismissible(false)

@@ -132,7 +132,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 								} else {
 									//Not Live Consumer!
 									new TinyDialog(context)
-											.type(555555)
+											.type(TinyDialog.TYPE_SINGLE_BUTTON)
 											.messageText(R.string.dialog_text_go_green_not_live_consumer)
 											.cButtonText(R.string.dialog_btn_ok)
 											.buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -147,7 +147,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 							} else {
 								//Bill Not Found
 								new TinyDialog(context)
-										.type(555555)
+										.type(TinyDialog.TYPE_SINGLE_BUTTON)
 										.messageText(R.string.dialog_text_go_green_bill_details_not_found)
 										.cButtonText(R.string.dialog_btn_ok)
 										.buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -162,7 +162,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 						} else {
 							//Consumer does not exists
 							new TinyDialog(context)
-									.type(555555)
+									.type(TinyDialog.TYPE_SINGLE_BUTTON)
 									.messageText(R.string.dialog_text_contact_details_invalid_consumer_info)
 									.cButtonText(R.string.dialog_btn_ok)
 									.buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -203,7 +203,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 					}
 				}
 				new TinyDialog(context)
-						.type(555555)
+						.type(TinyDialog.TYPE_SINGLE_BUTTON)
 						.messageText(R.string.nearest_locations_fetch_failure)
 						.cButtonText(R.string.dialog_btn_ok)
 						.buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -381,7 +381,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 		if(TextUtils.isEmpty(emailUnsubscribeEditText.getText())) {
 
 			new TinyDialog(context)
-					.type(555555)
+					.type(TinyDialog.TYPE_SINGLE_BUTTON)
 					.messageText(R.string.dialog_text_go_green_empty_email)
 					.cButtonText(R.string.dialog_btn_ok)
 					.build().show();
@@ -389,7 +389,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 		} else if(!Patterns.EMAIL_ADDRESS.matcher(emailUnsubscribeEditText.getText().toString()).matches()) {
 
 			new TinyDialog(GoGreenActivity.this)
-					.type(555555)
+					.type(TinyDialog.TYPE_SINGLE_BUTTON)
 					.messageText(R.string.dialog_error_invalid_mailid)
 					.cButtonText(R.string.dialog_btn_ok)
 					.dismissible(false)
@@ -398,7 +398,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 		} else if(!iAgreeUnsubscribeCheckBox.isChecked()) {
 
 			new TinyDialog(GoGreenActivity.this)
-					.type(555555)
+					.type(TinyDialog.TYPE_SINGLE_BUTTON)
 					.messageText(R.string.dialog_text_go_green_i_agree_unchecked)
 					.cButtonText(R.string.dialog_btn_ok)
 					.dismissible(false)
@@ -407,7 +407,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 		} else if (!Utils.isDataAvailable(context)) {
 
 				new TinyDialog(GoGreenActivity.this)
-						.type(555555)
+						.type(TinyDialog.TYPE_SINGLE_BUTTON)
 						.messageText(R.string.dialog_error_no_network)
 						.cButtonText(R.string.dialog_btn_ok)
 						.dismissible(false)
@@ -416,7 +416,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 		} else {
 
 			new TinyDialog(context)
-					.type(115599)
+					.type(TinyDialog.TYPE_TWO_BUTTONS)
 					.messageText(R.string.dialog_text_go_green_unsubscribe_confirmation)
 					.lButtonText(R.string.dialog_btn_cancel)
 					.rButtonText(R.string.dialog_btn_ok)
@@ -462,7 +462,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 					// success and closes the screen. Otherwise the screen stays open.
 					if (result.getRegistrationExistsYN().equals("Y")) {
 						new TinyDialog(context)
-								.type(555555)
+								.type(TinyDialog.TYPE_SINGLE_BUTTON)
 								.messageText(getString(R.string.dialog_text_go_green_unsubscribe_submit_success, goGreenInfo.getEmailId()))
 								.cButtonText(R.string.dialog_btn_ok)
 								.dismissible(false)
@@ -475,7 +475,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 								.build().show();
 					} else {
 						new TinyDialog(context)
-								.type(555555)
+								.type(TinyDialog.TYPE_SINGLE_BUTTON)
 								.messageText(R.string.dialog_text_go_green_unsubscribe_registration_not_exists)
 								.cButtonText(R.string.dialog_btn_ok)
 								.dismissible(false)
@@ -498,7 +498,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 					}
 				}
 				new TinyDialog(context)
-						.type(555555)
+						.type(TinyDialog.TYPE_SINGLE_BUTTON)
 						.messageText(R.string.nearest_locations_fetch_failure)
 						.cButtonText(R.string.dialog_btn_ok)
 						.dismissible(false)
@@ -515,7 +515,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 		if(TextUtils.isEmpty(emailSubscribeEditText.getText())) {
 
 			new TinyDialog(context)
-					.type(555555)
+					.type(TinyDialog.TYPE_SINGLE_BUTTON)
 					.messageText(R.string.dialog_text_go_green_empty_email)
 					.cButtonText(R.string.dialog_btn_ok)
 					.build().show();
@@ -523,7 +523,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 		} else if(TextUtils.isEmpty(ggnSubscribeEditText.getText())) {
 
 			new TinyDialog(context)
-					.type(555555)
+					.type(TinyDialog.TYPE_SINGLE_BUTTON)
 					.messageText(R.string.dialog_text_go_green_empty_ggn)
 					.cButtonText(R.string.dialog_btn_ok)
 					.build().show();
@@ -531,7 +531,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 		} else if(!Patterns.EMAIL_ADDRESS.matcher(emailSubscribeEditText.getText().toString().trim()).matches()) {
 
 			new TinyDialog(GoGreenActivity.this)
-					.type(555555)
+					.type(TinyDialog.TYPE_SINGLE_BUTTON)
 					.messageText(R.string.dialog_error_invalid_mailid)
 					.cButtonText(R.string.dialog_btn_ok)
 					.dismissible(false)
@@ -540,7 +540,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 		} else if(ggnSubscribeEditText.getText().toString().trim().length() != 15) {
 
 			new TinyDialog(GoGreenActivity.this)
-					.type(555555)
+					.type(TinyDialog.TYPE_SINGLE_BUTTON)
 					.messageText(R.string.dialog_text_go_green_invalid_length_ggn)
 					.cButtonText(R.string.dialog_btn_ok)
 					.dismissible(false)
@@ -549,7 +549,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 		} else if(!iAgreeSubscribeCheckBox.isChecked()) {
 
 			new TinyDialog(GoGreenActivity.this)
-					.type(555555)
+					.type(TinyDialog.TYPE_SINGLE_BUTTON)
 					.messageText(R.string.dialog_text_go_green_i_agree_unchecked)
 					.cButtonText(R.string.dialog_btn_ok)
 					.dismissible(false)
@@ -558,7 +558,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 		} else if (!Utils.isDataAvailable(context)) {
 
 			new TinyDialog(GoGreenActivity.this)
-					.type(555555)
+					.type(TinyDialog.TYPE_SINGLE_BUTTON)
 					.messageText(R.string.dialog_error_no_network)
 					.cButtonText(R.string.dialog_btn_ok)
 					.dismissible(false)
@@ -567,7 +567,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 		} else {
 
 				new TinyDialog(context)
-						.type(115599)
+						.type(TinyDialog.TYPE_TWO_BUTTONS)
 						.messageText(R.string.dialog_text_go_green_subscribe_confirmation)
 						.lButtonText(R.string.dialog_btn_cancel)
 						.rButtonText(R.string.dialog_btn_ok)
@@ -613,7 +613,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 					if (result.getRegistrationExistsYN().equals("N")) {
 						if (result.getGgnValidYN().equals("Y")) {
 							new TinyDialog(context)
-									.type(555555)
+									.type(TinyDialog.TYPE_SINGLE_BUTTON)
 									.messageText(getString(R.string.dialog_text_go_green_subscribe_submit_success, emailSubscribeEditText.getText().toString().trim()))
 									.cButtonText(R.string.dialog_btn_ok)
 									.buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -626,7 +626,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 									.build().show();
 						} else {
 							new TinyDialog(context)
-									.type(555555)
+									.type(TinyDialog.TYPE_SINGLE_BUTTON)
 									.messageText(R.string.dialog_text_go_green_subscribe_invalid_ggn)
 									.cButtonText(R.string.dialog_btn_ok)
 									.dismissible(false)
@@ -634,7 +634,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 						}
 					} else {
 						new TinyDialog(context)
-								.type(555555)
+								.type(TinyDialog.TYPE_SINGLE_BUTTON)
 								.messageText(R.string.dialog_text_go_green_subscribe_already_registered)
 								.cButtonText(R.string.dialog_btn_ok)
 								.dismissible(false)
@@ -657,7 +657,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 					}
 				}
 				new TinyDialog(context)
-						.type(555555)
+						.type(TinyDialog.TYPE_SINGLE_BUTTON)
 						.messageText(R.string.nearest_locations_fetch_failure)
 						.cButtonText(R.string.dialog_btn_ok)
 						.dismissible(false)

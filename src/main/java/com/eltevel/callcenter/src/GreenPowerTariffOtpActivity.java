@@ -140,7 +140,7 @@ public class GreenPowerTariffOtpActivity extends Activity implements
 
         // Caution dialog: right button requests the OTP, left button leaves the screen
         new TinyDialog(context)
-                .type(115599)
+                .type(TinyDialog.TYPE_TWO_BUTTONS)
                 .messageText(R.string.dialog_text_consumer_otp_caution)
                 .rButtonText(R.string.dialog_btn_ok)
                 .lButtonText(R.string.dialog_btn_cancel)
@@ -186,7 +186,7 @@ public class GreenPowerTariffOtpActivity extends Activity implements
                     * Unsuccessful HTTP Response
                     */
                     new TinyDialog(GreenPowerTariffOtpActivity.this)
-                            .type(555555)
+                            .type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.dialog_text_feedback_get_info_failure)
                             .cButtonText(R.string.dialog_btn_ok)
                             .dismissible(false)
@@ -222,7 +222,7 @@ public class GreenPowerTariffOtpActivity extends Activity implements
                             * Both Mobile and Email not present for OTP generation.
                             */
                             new TinyDialog(GreenPowerTariffOtpActivity.this)
-                                    .type(555555)
+                                    .type(TinyDialog.TYPE_SINGLE_BUTTON)
                                     .messageText(R.string.dialog_text_otp_cannot_send)
                                     .cButtonText(R.string.dialog_btn_ok)
                                     .dismissible(false)
@@ -274,7 +274,7 @@ public class GreenPowerTariffOtpActivity extends Activity implements
                 mahaVitranProgressDialog.dismiss();
                 // Show Error Message
                 new TinyDialog(GreenPowerTariffOtpActivity.this)
-                        .type(555555)
+                        .type(TinyDialog.TYPE_SINGLE_BUTTON)
                         .messageText(R.string.dialog_text_feedback_get_info_failure)
                         .cButtonText(R.string.dialog_btn_ok)
                         .dismissible(false)
@@ -372,7 +372,7 @@ public class GreenPowerTariffOtpActivity extends Activity implements
                     // No click listener is set here, so unlike a failed OTP request this does not
                     // finish the screen, and the user can try again.
                     new TinyDialog(GreenPowerTariffOtpActivity.this)
-                            .type(555555)
+                            .type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.dialog_text_feedback_get_info_failure)
                             .cButtonText(R.string.dialog_btn_ok)
                             .dismissible(false)
@@ -410,7 +410,7 @@ public class GreenPowerTariffOtpActivity extends Activity implements
                 mahaVitranProgressDialog.dismiss();
 
                 new TinyDialog(GreenPowerTariffOtpActivity.this)
-                        .type(555555)
+                        .type(TinyDialog.TYPE_SINGLE_BUTTON)
                         .messageText(R.string.dialog_text_feedback_get_info_failure)
                         .cButtonText(R.string.dialog_btn_ok)
                         .dismissible(false)

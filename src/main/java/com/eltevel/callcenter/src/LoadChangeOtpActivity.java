@@ -116,7 +116,7 @@ public class LoadChangeOtpActivity extends Activity implements View.OnClickListe
 		consumerNumber = this.getIntent().getStringExtra("cons_number");
 		
 		new TinyDialog(context)
-			.type(115599)
+			.type(TinyDialog.TYPE_TWO_BUTTONS)
 			.messageText(R.string.dialog_text_meter_reading_submission_pre_otp_caution)
 			.rButtonText(R.string.dialog_btn_ok)
 			.lButtonText(R.string.dialog_btn_cancel)
@@ -155,7 +155,7 @@ public class LoadChangeOtpActivity extends Activity implements View.OnClickListe
 								|| !requestOtpHTTPIN.getResponseStatus()
 										.equals("SUCCESS")) {
 							new TinyDialog(LoadChangeOtpActivity.this)
-									.type(555555)
+									.type(TinyDialog.TYPE_SINGLE_BUTTON)
 									.messageText(
 											R.string.dialog_text_feedback_get_info_failure)
 									.cButtonText(R.string.dialog_btn_ok)
@@ -199,7 +199,7 @@ public class LoadChangeOtpActivity extends Activity implements View.OnClickListe
 									o1.requestFocus();
 								} else {
 									new TinyDialog(LoadChangeOtpActivity.this)
-											.type(555555)
+											.type(TinyDialog.TYPE_SINGLE_BUTTON)
 											.messageText(
 													R.string.dialog_text_otp_cannot_send)
 											.cButtonText(
@@ -249,7 +249,7 @@ public class LoadChangeOtpActivity extends Activity implements View.OnClickListe
 						} else {
 							progressDialog.dismiss();
 							new TinyDialog(LoadChangeOtpActivity.this)
-									.type(555555)
+									.type(TinyDialog.TYPE_SINGLE_BUTTON)
 									.messageText(
 											R.string.dialog_text_feedback_get_info_failure)
 									.cButtonText(R.string.dialog_btn_ok)
@@ -337,7 +337,7 @@ public class LoadChangeOtpActivity extends Activity implements View.OnClickListe
 								|| !validateOtpHTTPIN.getResponseStatus()
 										.equals("SUCCESS")) {
 							new TinyDialog(LoadChangeOtpActivity.this)
-									.type(555555)
+									.type(TinyDialog.TYPE_SINGLE_BUTTON)
 									.messageText(
 											R.string.dialog_text_feedback_get_info_failure)
 									.cButtonText(R.string.dialog_btn_ok)
@@ -374,7 +374,7 @@ public class LoadChangeOtpActivity extends Activity implements View.OnClickListe
 						} else {
 							progressDialog.dismiss();
 							new TinyDialog(LoadChangeOtpActivity.this)
-									.type(555555)
+									.type(TinyDialog.TYPE_SINGLE_BUTTON)
 									.messageText(
 											R.string.dialog_text_feedback_get_info_failure)
 									.cButtonText(R.string.dialog_btn_ok)

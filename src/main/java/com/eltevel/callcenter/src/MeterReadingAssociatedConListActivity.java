@@ -322,7 +322,7 @@ public class MeterReadingAssociatedConListActivity extends Activity implements
 						// update sees the enlarged list.
 						AppConfig.updateMRFlag();
 						new TinyDialog(MeterReadingAssociatedConListActivity.this.context)
-								.type(555555)
+								.type(TinyDialog.TYPE_SINGLE_BUTTON)
 								.messageText(
 										R.string.dialog_text_con_add_success)
 								.cButtonText(R.string.dialog_btn_ok).build()
@@ -331,7 +331,7 @@ public class MeterReadingAssociatedConListActivity extends Activity implements
 					} else {
 						new TinyDialog(
 								MeterReadingAssociatedConListActivity.this.context)
-								.type(555555)
+								.type(TinyDialog.TYPE_SINGLE_BUTTON)
 								.messageText(
 										R.string.dialog_error_addconsumer_invalid_con_bu_combination)
 								.cButtonText(R.string.dialog_btn_ok).build()
@@ -340,7 +340,7 @@ public class MeterReadingAssociatedConListActivity extends Activity implements
 					}
 				} else {
 					new TinyDialog(MeterReadingAssociatedConListActivity.this.context)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(R.string.dialog_text_con_add_failure)
 							.cButtonText(R.string.dialog_btn_ok).build().show();
 
@@ -365,7 +365,7 @@ public class MeterReadingAssociatedConListActivity extends Activity implements
 				progressDialog.dismiss();
 
 				new TinyDialog(MeterReadingAssociatedConListActivity.this.context)
-						.type(555555)
+						.type(TinyDialog.TYPE_SINGLE_BUTTON)
 						.messageText(R.string.dialog_text_con_add_failure)
 						.cButtonText(R.string.dialog_btn_ok).build().show();
 
@@ -398,7 +398,7 @@ public class MeterReadingAssociatedConListActivity extends Activity implements
 				NWaddConsumer(consumerNoForAddition);
 			} else if (resultCode == -1000) {
 
-				new TinyDialog(context).type(555555)
+				new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
 						.messageText(
 								R.string.dialog_error_addconsumer_invalid_con_bu_combination)
 						.cButtonText(R.string.dialog_btn_ok).build().show();

@@ -147,7 +147,7 @@ public class MeterReadingOtpActivity extends Activity implements View.OnClickLis
                             otpBox1.requestFocus();
                         } else {
                             new TinyDialog(MeterReadingOtpActivity.this)
-                                    .type(555555)
+                                    .type(TinyDialog.TYPE_SINGLE_BUTTON)
                                     .messageText(R.string.dialog_text_otp_cannot_send)
                                     .cButtonText(R.string.dialog_btn_ok)
                                     .dismissible(false)
@@ -175,7 +175,7 @@ public class MeterReadingOtpActivity extends Activity implements View.OnClickLis
                     }
                 } else {
                     new TinyDialog(MeterReadingOtpActivity.this)
-                            .type(555555)
+                            .type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.dialog_text_feedback_get_info_failure)
                             .cButtonText(R.string.dialog_btn_ok)
                             .dismissible(false)
@@ -199,7 +199,7 @@ public class MeterReadingOtpActivity extends Activity implements View.OnClickLis
                 } else {
                     progressDialog.dismiss();
                     new TinyDialog(MeterReadingOtpActivity.this)
-                            .type(555555)
+                            .type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.dialog_text_feedback_get_info_failure)
                             .cButtonText(R.string.dialog_btn_ok)
                             .dismissible(false)
@@ -294,7 +294,7 @@ public class MeterReadingOtpActivity extends Activity implements View.OnClickLis
                     }
                 } else {
                     new TinyDialog(MeterReadingOtpActivity.this)
-                            .type(555555)
+                            .type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.dialog_text_feedback_get_info_failure)
                             .cButtonText(R.string.dialog_btn_ok)
                             .dismissible(false)
@@ -312,7 +312,7 @@ public class MeterReadingOtpActivity extends Activity implements View.OnClickLis
                 } else {
                     progressDialog.dismiss();
                     new TinyDialog(MeterReadingOtpActivity.this)
-                            .type(555555)
+                            .type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.dialog_text_feedback_get_info_failure)
                             .cButtonText(R.string.dialog_btn_ok)
                             .dismissible(false)

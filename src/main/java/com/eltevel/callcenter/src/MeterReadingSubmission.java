@@ -155,7 +155,7 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
             MeterReading meterReading = pendingReadings.get(0);
             // discard or resolve offline readings before doing NW process
             TinyDialog resolveDialog = new TinyDialog(this)
-                    .type(115599)
+                    .type(TinyDialog.TYPE_TWO_BUTTONS)
                     .messageText(R.string.dialog_text_meter_reading_submission_offline_reading_found)
                     .lButtonText(R.string.dialog_btn_ok)
                     .rButtonText(R.string.dialog_btn_meter_reading_submission_discard_offline_reading)
@@ -186,7 +186,7 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
                                     }
                                 }
                                 TinyDialog otpDialog = new TinyDialog(context)
-                                        .type(115599)
+                                        .type(TinyDialog.TYPE_TWO_BUTTONS)
                                         .messageText(R.string.dialog_text_meter_reading_submission_pre_otp_caution)
                                         .rButtonText(R.string.dialog_btn_ok)
                                         .lButtonText(R.string.dialog_btn_cancel)
@@ -224,7 +224,7 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
                     }
                 }
                 TinyDialog dialog = new TinyDialog(context)
-                        .type(115599)
+                        .type(TinyDialog.TYPE_TWO_BUTTONS)
                         .messageText(R.string.dialog_text_meter_reading_submission_pre_otp_caution)
                         .rButtonText(R.string.dialog_btn_ok)
                         .lButtonText(R.string.dialog_btn_cancel)
@@ -327,7 +327,7 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
             // The OK button asks for the permission. If requestPermissionForGPS returns true, a
             // toast is shown and the activity closes.
             new TinyDialog(context)
-                    .type(555555)
+                    .type(TinyDialog.TYPE_SINGLE_BUTTON)
                     .messageText(R.string.request_permission_rationale_submit_reading_location)
                     .cButtonText(R.string.dialog_btn_ok)
                     .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -461,7 +461,7 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
                     if (body.getConsumerExistsYN().equals("Y")) {
                         if (body.getIsMREnabled().equals("YES")) {
                             TinyDialog dialog = new TinyDialog(context)
-                                    .type(115599)
+                                    .type(TinyDialog.TYPE_TWO_BUTTONS)
                                     .messageText(R.string.dialog_text_meter_reading_submission_pre_otp_caution)
                                     .rButtonText(R.string.dialog_btn_ok)
                                     .lButtonText(R.string.dialog_btn_cancel)
@@ -495,7 +495,7 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
                             dialog.build().show();
                         } else {
                             new TinyDialog(context)
-                                    .type(555555)
+                                    .type(TinyDialog.TYPE_SINGLE_BUTTON)
                                     .messageText(R.string.dialog_text_meter_reading_submission_reading_not_enabled)
                                     .cButtonText(R.string.dialog_btn_ok)
                                     .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -507,7 +507,7 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
                         }
                     } else {
                         new TinyDialog(context)
-                                .type(555555)
+                                .type(TinyDialog.TYPE_SINGLE_BUTTON)
                                 .messageText(R.string.dialog_text_contact_details_invalid_consumer_info)
                                 .cButtonText(R.string.dialog_btn_ok)
                                 .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -519,7 +519,7 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
                     }
                 } else {
                     new TinyDialog(context)
-                            .type(555555)
+                            .type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.dialog_text_contact_details_get_info_failure)
                             .cButtonText(R.string.dialog_btn_ok)
                             .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -548,7 +548,7 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
                 }
                 mahaPayDialog.dismiss();
                 new TinyDialog(context)
-                        .type(555555)
+                        .type(TinyDialog.TYPE_SINGLE_BUTTON)
                         .messageText(R.string.dialog_text_contact_details_get_info_failure)
                         .cButtonText(R.string.dialog_btn_ok)
                         .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -765,7 +765,7 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
                                     AppConfig.updateMRFlag();
                                 }
                                 new TinyDialog(MeterReadingSubmission.this)
-                                        .type(555555)
+                                        .type(TinyDialog.TYPE_SINGLE_BUTTON)
                                         .messageText(R.string.dialog_text_meter_reading_submission_success)
                                         .cButtonText(R.string.dialog_btn_ok)
                                         .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -785,7 +785,7 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
                                 // whole reading is stored for a later upload.
                                 scheduleForLater();
                                 new TinyDialog(MeterReadingSubmission.this)
-                                        .type(555555)
+                                        .type(TinyDialog.TYPE_SINGLE_BUTTON)
                                         .messageText(R.string.dialog_text_meter_reading_submission_failure)
                                         .cButtonText(R.string.dialog_btn_ok)
                                         .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -799,7 +799,7 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
                             // An invalid reading is not queued, and this dialog has no listener,
                             // so the activity stays open for the user to correct the values.
                             new TinyDialog(MeterReadingSubmission.this)
-                                    .type(555555)
+                                    .type(TinyDialog.TYPE_SINGLE_BUTTON)
                                     .messageText(R.string.dialog_text_meter_reading_submission_invalid_mr_submitted)
                                     .cButtonText(R.string.dialog_btn_ok)
                                     .build().show();
@@ -809,7 +809,7 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
                         // the reading is queued for a later upload.
                         scheduleForLater();
                         new TinyDialog(MeterReadingSubmission.this)
-                                .type(555555)
+                                .type(TinyDialog.TYPE_SINGLE_BUTTON)
                                 .messageText(R.string.dialog_text_meter_reading_submission_failure)
                                 .cButtonText(R.string.dialog_btn_ok)
                                 .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -823,7 +823,7 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
                     // An exception while handling the response shows the failure dialog without
                     // queueing the reading or closing the activity.
                     new TinyDialog(MeterReadingSubmission.this)
-                            .type(555555)
+                            .type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.dialog_text_meter_reading_submission_failure)
                             .cButtonText(R.string.dialog_btn_ok)
                             .build().show();
@@ -847,7 +847,7 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
                 // later.
                 scheduleForLater();
                 new TinyDialog(MeterReadingSubmission.this)
-                        .type(555555)
+                        .type(TinyDialog.TYPE_SINGLE_BUTTON)
                         .messageText(R.string.dialog_text_meter_reading_submission_failure)
                         .cButtonText(R.string.dialog_btn_ok)
                         .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -894,7 +894,7 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
                 initReading();
             } else if(resultCode == -1000) {
                 new TinyDialog(context)
-                        .type(555555)
+                        .type(TinyDialog.TYPE_SINGLE_BUTTON)
                         .messageText(R.string.dialog_text_contact_details_invalid_consumer_info)
                         .cButtonText(R.string.dialog_btn_ok)
                         .buttonClickListener(new TinyDialog.ButtonClickListener() {

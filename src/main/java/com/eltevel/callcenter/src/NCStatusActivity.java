@@ -674,7 +674,7 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
                     nwGetProvEstimate(paymentChoice);
                     return;
                 }
-                TinyDialog dialog = (new TinyDialog(context)).type(555555)
+                TinyDialog dialog = (new TinyDialog(context)).type(TinyDialog.TYPE_SINGLE_BUTTON)
                         .messageText(R.string.nearest_locations_fetch_failure).cButtonText(R.string.dialog_btn_ok);
                 dialog.build().show();
                 progressDialog.dismiss();
@@ -720,7 +720,7 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
                     nwSetPaymentChoice(paymentChoice);
                     return;
                 }
-                TinyDialog dialog = (new TinyDialog(context)).type(555555)
+                TinyDialog dialog = (new TinyDialog(context)).type(TinyDialog.TYPE_SINGLE_BUTTON)
                         .messageText(R.string.nearest_locations_fetch_failure).cButtonText(R.string.dialog_btn_ok);
                 dialog.build().show();
                 progressDialog.dismiss();
@@ -803,7 +803,7 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
                     .show();
 
         } else if(TextUtils.isEmpty(ncDetails.getApplicationDetail().getConsumerNo())) {
-            new TinyDialog(context).type(555555).messageText(R.string.dialog_text_nc_status_consumer_number_unavailable)
+            new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_text_nc_status_consumer_number_unavailable)
                     .cButtonText(R.string.dialog_btn_ok).dismissible(false).build().show();
         } else {
             new DisclaimerDialog(this).show();
@@ -1111,7 +1111,7 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
                     NwSaveChargesDetail();
                     return;
                 }
-                TinyDialog dialog = (new TinyDialog(context)).type(555555)
+                TinyDialog dialog = (new TinyDialog(context)).type(TinyDialog.TYPE_SINGLE_BUTTON)
                         .messageText(R.string.nearest_locations_fetch_failure).cButtonText(R.string.dialog_btn_ok);
                 dialog.build().show();
                 progressDialog.dismiss();
@@ -1152,7 +1152,7 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
                             finish();
                         }
                     } else if (paymentResponse.getMsgRequiresUserAckYN().equals("Y")) {
-                        new TinyDialog(NCStatusActivity.this).type(555555)
+                        new TinyDialog(NCStatusActivity.this).type(TinyDialog.TYPE_SINGLE_BUTTON)
                                 .messageText(paymentResponse.getErrorMsgText()).cButtonText(R.string.dialog_btn_ok)
                                 .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                     @Override
@@ -1180,7 +1180,7 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
                     nwSetPaymentStatus(paymentResponse);
                     return;
                 }
-                TinyDialog dialog = (new TinyDialog(context)).type(555555)
+                TinyDialog dialog = (new TinyDialog(context)).type(TinyDialog.TYPE_SINGLE_BUTTON)
                         .messageText(R.string.nearest_locations_fetch_failure).cButtonText(R.string.dialog_btn_ok);
                 dialog.build().show();
                 progressDialog.dismiss();

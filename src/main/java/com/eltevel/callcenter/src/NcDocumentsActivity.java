@@ -155,7 +155,7 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
 			public void onResponse(Call<DocTypesHTTPIN> arg0, Response<DocTypesHTTPIN> arg1) {
 				DocTypesHTTPIN out = arg1.body();
 				if (out == null || !out.getResponseStatus().equalsIgnoreCase("SUCCESS")) {
-					new TinyDialog(NcDocumentsActivity.this).type(555555).dismissible(false)
+					new TinyDialog(NcDocumentsActivity.this).type(TinyDialog.TYPE_SINGLE_BUTTON).dismissible(false)
 							.messageText(R.string.dialog_text_change_of_name_communication_failure)
 							.cButtonText(R.string.dialog_btn_ok).buttonClickListener(new TinyDialog.ButtonClickListener() {
 						@Override
@@ -216,7 +216,7 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
 					return;
 				}
 				progressDialog.dismiss();
-				new TinyDialog(NcDocumentsActivity.this).type(555555).dismissible(false)
+				new TinyDialog(NcDocumentsActivity.this).type(TinyDialog.TYPE_SINGLE_BUTTON).dismissible(false)
 						.messageText(R.string.dialog_text_change_of_name_communication_failure)
 						.cButtonText(R.string.dialog_btn_ok).buttonClickListener(new TinyDialog.ButtonClickListener() {
 					@Override
@@ -372,7 +372,7 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
 					documents.get(docIndex).setTransmissionAction(false);
 					documentAdapter.notifyDataSetChanged();
 					uploadButton.setVisibility(View.VISIBLE);
-					new TinyDialog(NcDocumentsActivity.this).type(555555)
+					new TinyDialog(NcDocumentsActivity.this).type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(R.string.dialog_text_change_of_name_communication_failure)
 							.cButtonText(R.string.dialog_btn_ok).dismissible(true).build().show();
 				} else {
@@ -415,7 +415,7 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
 								documents.get(docIndex).setTransmissionAction(false);
 								documentAdapter.notifyDataSetChanged();
 								uploadButton.setVisibility(View.VISIBLE);
-								new TinyDialog(NcDocumentsActivity.this).type(555555)
+								new TinyDialog(NcDocumentsActivity.this).type(TinyDialog.TYPE_SINGLE_BUTTON)
 										.messageText(
 												getString(R.string.file_not_within_limits, FileUtils.getReadableFileSizeText(sizeLowerLimitBytes),
 														FileUtils.getReadableFileSizeText(sizeUpperLimitBytes)))
@@ -436,7 +436,7 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
 								if (i != typesList.size() - 1)
 									sb.append(", ");
 							}
-							new TinyDialog(NcDocumentsActivity.this).type(555555)
+							new TinyDialog(NcDocumentsActivity.this).type(TinyDialog.TYPE_SINGLE_BUTTON)
 									.messageText(getString(R.string.file_type_not_supported, sb.toString()))
 									.cButtonText(R.string.dialog_btn_ok).dismissible(true).build().show();
 						}
@@ -444,7 +444,7 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
 					} else {
 						documents.get(docIndex).setTransmissionAction(false);
 						documentAdapter.notifyDataSetChanged();
-						new TinyDialog(NcDocumentsActivity.this).type(555555)
+						new TinyDialog(NcDocumentsActivity.this).type(TinyDialog.TYPE_SINGLE_BUTTON)
 								.messageText(R.string.dialog_text_change_of_name_invalid_application_id)
 								.cButtonText(R.string.dialog_btn_ok).dismissible(true)
 								.buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -468,7 +468,7 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
 				documents.get(docIndex).setTransmissionAction(false);
 				documentAdapter.notifyDataSetChanged();
 				uploadButton.setVisibility(View.VISIBLE);
-				new TinyDialog(NcDocumentsActivity.this).type(555555)
+				new TinyDialog(NcDocumentsActivity.this).type(TinyDialog.TYPE_SINGLE_BUTTON)
 						.messageText(R.string.dialog_text_change_of_name_communication_failure)
 						.cButtonText(R.string.dialog_btn_ok).dismissible(true).build().show();
 			}
@@ -598,7 +598,7 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
 				// An out-of-range capture is deleted, and the document keeps its previous path, if
 				// any.
 				if (newFile.length() < sizeLowerLimitBytes || newFile.length() > sizeUpperLimitBytes) {
-					new TinyDialog(this).type(555555)
+					new TinyDialog(this).type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(
 									getString(R.string.photo_file_not_within_limits, FileUtils.getReadableFileSizeText(sizeLowerLimitBytes),
 											FileUtils.getReadableFileSizeText(sizeUpperLimitBytes))).cButtonText(R.string.dialog_btn_ok)
@@ -632,7 +632,7 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
 				// matches only if "PDF" was listed.
 				String ext = fileName.substring(fileName.lastIndexOf(".") + 1);
 				if (!supportedFileExts.contains(ext)) {
-					new TinyDialog(this).type(555555).messageText(getString(R.string.unsupported_file_extension))
+					new TinyDialog(this).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(getString(R.string.unsupported_file_extension))
 							.cButtonText(R.string.dialog_btn_ok).dismissible(true).build().show();
 					return;
 				}
@@ -640,7 +640,7 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
 				// no temp file.
 				long fileSizeBytes = FileUtils.getFileSize(this, uri);
 				if (fileSizeBytes < sizeLowerLimitBytes || fileSizeBytes > sizeUpperLimitBytes) {
-					new TinyDialog(this).type(555555)
+					new TinyDialog(this).type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(
 									getString(R.string.file_not_within_limits, FileUtils.getReadableFileSizeText(sizeLowerLimitBytes),
 											FileUtils.getReadableFileSizeText(sizeUpperLimitBytes))).cButtonText(R.string.dialog_btn_ok)

@@ -174,7 +174,7 @@ public class NcOtpActivity extends Activity implements View.OnClickListener {
         // the request and button 111 closes the activity.
         TinyDialog dialog =
                 new TinyDialog(context)
-                        .type(115599)
+                        .type(TinyDialog.TYPE_TWO_BUTTONS)
                         .messageText(R.string.dialog_text_applicant_otp_caution)
                         .rButtonText(R.string.dialog_btn_ok)
                         .lButtonText(R.string.dialog_btn_cancel)
@@ -265,7 +265,7 @@ public class NcOtpActivity extends Activity implements View.OnClickListener {
                             // No contact to send the code to. The dialog cannot be dismissed, its
                             // button closes the activity, and the return leaves id unset.
                             new TinyDialog(NcOtpActivity.this)
-                                    .type(555555)
+                                    .type(TinyDialog.TYPE_SINGLE_BUTTON)
                                     .messageText(R.string.dialog_text_otp_cannot_send)
                                     .cButtonText(R.string.dialog_btn_ok)
                                     .dismissible(false)
@@ -305,7 +305,7 @@ public class NcOtpActivity extends Activity implements View.OnClickListener {
                     }
                 } else {
                     new TinyDialog(NcOtpActivity.this)
-                            .type(555555)
+                            .type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.dialog_text_feedback_get_info_failure)
                             .cButtonText(R.string.dialog_btn_ok)
                             .dismissible(false)
@@ -333,7 +333,7 @@ public class NcOtpActivity extends Activity implements View.OnClickListener {
                 }
                 mahaVitranProgressDialog.dismiss();
                 new TinyDialog(NcOtpActivity.this)
-                        .type(555555)
+                        .type(TinyDialog.TYPE_SINGLE_BUTTON)
                         .messageText(R.string.dialog_text_feedback_get_info_failure)
                         .cButtonText(R.string.dialog_btn_ok)
                         .dismissible(false)
@@ -455,7 +455,7 @@ public class NcOtpActivity extends Activity implements View.OnClickListener {
                 } else {
                     // This dialog has no listener, so the activity stays open after the error.
                     new TinyDialog(NcOtpActivity.this)
-                            .type(555555)
+                            .type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.dialog_text_feedback_get_info_failure)
                             .cButtonText(R.string.dialog_btn_ok)
                             .dismissible(false)
@@ -475,7 +475,7 @@ public class NcOtpActivity extends Activity implements View.OnClickListener {
                 }
                 mahaVitranProgressDialog.dismiss();
                 new TinyDialog(NcOtpActivity.this)
-                        .type(555555)
+                        .type(TinyDialog.TYPE_SINGLE_BUTTON)
                         .messageText(R.string.dialog_text_feedback_get_info_failure)
                         .cButtonText(R.string.dialog_btn_ok)
                         .dismissible(false)

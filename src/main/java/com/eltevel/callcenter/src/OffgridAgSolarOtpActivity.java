@@ -160,7 +160,7 @@ public class OffgridAgSolarOtpActivity extends Activity implements View.OnClickL
                                     MahaPayApplication.setAuthSMSSenderIds(httpIN.getAuthSenderIds());
                                 } else {
                                     new TinyDialog(OffgridAgSolarOtpActivity.this)
-                                            .type(555555)
+                                            .type(TinyDialog.TYPE_SINGLE_BUTTON)
                                             .messageText(R.string.
 												offgrid_ag_otp_cannot_be_sent)
                                             .cButtonText(R.string.
@@ -185,7 +185,7 @@ public class OffgridAgSolarOtpActivity extends Activity implements View.OnClickL
                             }
 						} else {
                             new TinyDialog(OffgridAgSolarOtpActivity.this)
-                                    .type(555555)
+                                    .type(TinyDialog.TYPE_SINGLE_BUTTON)
                                     .messageText(R.string.
                                             dialog_text_feedback_get_info_failure)
                                     .cButtonText(R.string.
@@ -215,7 +215,7 @@ public class OffgridAgSolarOtpActivity extends Activity implements View.OnClickL
 						}
                         progressDialog.dismiss();
                         new TinyDialog(OffgridAgSolarOtpActivity.this)
-                                .type(555555)
+                                .type(TinyDialog.TYPE_SINGLE_BUTTON)
                                 .messageText(R.string.
 											dialog_text_feedback_get_info_failure)
                                 .cButtonText(R.string.
@@ -310,7 +310,7 @@ public class OffgridAgSolarOtpActivity extends Activity implements View.OnClickL
                     // Unlike a failed OTP request, a failed validation only shows a dialog and
                     // leaves the screen open.
                     new TinyDialog(OffgridAgSolarOtpActivity.this)
-                            .type(555555)
+                            .type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.
 									dialog_text_feedback_get_info_failure)
                             .cButtonText(R.string.
@@ -332,7 +332,7 @@ public class OffgridAgSolarOtpActivity extends Activity implements View.OnClickL
 				}
 				progressDialog.dismiss();
                 new TinyDialog(OffgridAgSolarOtpActivity.this)
-                        .type(555555)
+                        .type(TinyDialog.TYPE_SINGLE_BUTTON)
                         .messageText(R.string.
 								dialog_text_feedback_get_info_failure)
                         .cButtonText(R.string.

@@ -248,7 +248,7 @@ public class OffgridAgSolarStatusActivity extends Activity implements View.OnCli
                 	}
 					else{
 						new TinyDialog(context)
-								.type(555555)
+								.type(TinyDialog.TYPE_SINGLE_BUTTON)
 								.messageText(R.string.offgrid_ag_solar_invalid_beneficiary_id)
 								.cButtonText(R.string.dialog_btn_ok)
 								.dismissible(false)
@@ -277,7 +277,7 @@ public class OffgridAgSolarStatusActivity extends Activity implements View.OnCli
                     // The OK button finishes the activity, because without the status there is
                     // nothing to show.
                     new TinyDialog(context)
-                            .type(555555)
+                            .type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.dialog_text_offgrid_ag_solar_status_fetch_failure)
                             .cButtonText(R.string.dialog_btn_ok)
                             .dismissible(false)
@@ -388,7 +388,7 @@ public class OffgridAgSolarStatusActivity extends Activity implements View.OnCli
                     // user can search again.
                     if (vendorList.isEmpty()) {
                         new TinyDialog(context)
-                                .type(555555)
+                                .type(TinyDialog.TYPE_SINGLE_BUTTON)
                                 .messageText(R.string.dialog_text_offgrid_ag_solar_no_vendors_found)
                                 .cButtonText(R.string.dialog_btn_ok)
                                 .dismissible(false)
@@ -416,7 +416,7 @@ public class OffgridAgSolarStatusActivity extends Activity implements View.OnCli
                     // search.
                     searchVendorsButton.setVisibility(View.VISIBLE);
                     new TinyDialog(context)
-                            .type(555555)
+                            .type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.dialog_text_offgrid_ag_solar_vendor_list_fetch_failure)
                             .cButtonText(R.string.dialog_btn_ok)
                             .dismissible(false)
@@ -468,7 +468,7 @@ public class OffgridAgSolarStatusActivity extends Activity implements View.OnCli
                     if(vendorSpinner.getSelectedItemPosition() == 0){
 						selectedVendor=null;
                         new TinyDialog(context)
-                                .type(555555)
+                                .type(TinyDialog.TYPE_SINGLE_BUTTON)
                                 .messageText(R.string.dialog_text_offgrid_ag_solar_select_vendor)
                                 .cButtonText(R.string.dialog_btn_ok)
                                 .dismissible(false)
@@ -522,7 +522,7 @@ public class OffgridAgSolarStatusActivity extends Activity implements View.OnCli
                 // assigning again.
                 if(httpIn != null && httpIn.getResponseStatus().equals("SUCCESS")){
                     new TinyDialog(context)
-                            .type(555555)
+                            .type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(getString(R.string.offgrid_ag_solar_vendor_assignment_success,
                                     vendor.getVendorName()))
                             .cButtonText(R.string.dialog_btn_ok)
@@ -550,7 +550,7 @@ public class OffgridAgSolarStatusActivity extends Activity implements View.OnCli
                 }
                 else {
                     new TinyDialog(context)
-                            .type(555555)
+                            .type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.offgrid_ag_solar_vendor_assignment_failure)
                             .cButtonText(R.string.dialog_btn_ok)
                             .dismissible(false)
@@ -583,7 +583,7 @@ public class OffgridAgSolarStatusActivity extends Activity implements View.OnCli
 			}
 			else if(resultCode == -1000){
 				new TinyDialog(context)
-						.type(555555)
+						.type(TinyDialog.TYPE_SINGLE_BUTTON)
 						.messageText(R.string.offgrid_ag_solar_invalid_beneficiary_id)
 						.cButtonText(R.string.dialog_btn_ok)
 						.dismissible(false)

@@ -211,7 +211,7 @@ public class OtherChargesActivity extends Activity implements View.OnClickListen
 			    	// TDS must be strictly less than base, e.g. base 500 with TDS 500 is rejected.
 			    	if(tdsAmount >= baseAmount){
 			    		new TinyDialog(context)
-		    			.type(555555)
+		    			.type(TinyDialog.TYPE_SINGLE_BUTTON)
 		    			.messageText(R.string.dialog_text_other_charges_tds_amount_should_be_less_than_base_amount)
 		    			.cButtonText(R.string.dialog_btn_ok)
 		    			.dismissible(false)
@@ -367,7 +367,7 @@ public class OtherChargesActivity extends Activity implements View.OnClickListen
 					// screen.
 					if(!transactionGetInfoHTTPIN.getResponseStatus().equals("SUCCESS")){
 						new TinyDialog(context)
-						.type(555555)
+						.type(TinyDialog.TYPE_SINGLE_BUTTON)
 						.messageText(R.string.dialog_text_nc_status_error_while_fetching)
 						.cButtonText(R.string.dialog_btn_ok)
 						.buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -391,7 +391,7 @@ public class OtherChargesActivity extends Activity implements View.OnClickListen
 						}
 						else{
 							new TinyDialog(context)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(R.string.dialog_text_consumer_not_found)
 							.cButtonText(R.string.dialog_btn_ok)
 							.buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -407,7 +407,7 @@ public class OtherChargesActivity extends Activity implements View.OnClickListen
 				}
 				else{					
 					new TinyDialog(context)
-					.type(555555)
+					.type(TinyDialog.TYPE_SINGLE_BUTTON)
 					.messageText(R.string.dialog_text_nc_status_error_while_fetching)
 					.cButtonText(R.string.dialog_btn_ok)
 					.buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -435,7 +435,7 @@ public class OtherChargesActivity extends Activity implements View.OnClickListen
 					}
 				}	
 				new TinyDialog(context)
-				.type(555555)
+				.type(TinyDialog.TYPE_SINGLE_BUTTON)
 				.messageText(R.string.dialog_text_nc_status_error_while_fetching)
 				.cButtonText(R.string.dialog_btn_ok)
 				.buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -514,7 +514,7 @@ public class OtherChargesActivity extends Activity implements View.OnClickListen
 		
 		if(receiptTypeSpinner.getSelectedItemPosition() == 0){
 			new TinyDialog(context)
-			.type(555555)
+			.type(TinyDialog.TYPE_SINGLE_BUTTON)
 			.messageText(getString(R.string.phrase_string_drop_down_hint_select))
 			.cButtonText(R.string.dialog_btn_ok)
 			.dismissible(false)
@@ -523,7 +523,7 @@ public class OtherChargesActivity extends Activity implements View.OnClickListen
 		}
 		else if(TextUtils.isEmpty(baseAmountEditText.getText())){
 			new TinyDialog(context)
-			.type(555555)
+			.type(TinyDialog.TYPE_SINGLE_BUTTON)
 			.messageText(R.string.dialog_text_other_charges_enter_base_amount)
 			.cButtonText(R.string.dialog_btn_ok)
 			.dismissible(false)
@@ -532,7 +532,7 @@ public class OtherChargesActivity extends Activity implements View.OnClickListen
 		}
 		else if(receiptTypeList.get(receiptTypeSpinner.getSelectedItemPosition()).getDesc().equals("Meter Testing Charges") && TextUtils.isEmpty(tdsAmountEditText.getText())){
 			new TinyDialog(context)
-			.type(555555)
+			.type(TinyDialog.TYPE_SINGLE_BUTTON)
 			.messageText(R.string.dialog_text_other_charges_enter_tds_amount)
 			.cButtonText(R.string.dialog_btn_ok)
 			.dismissible(false)
@@ -541,7 +541,7 @@ public class OtherChargesActivity extends Activity implements View.OnClickListen
 		}
 		else if(receiptTypeList.get(receiptTypeSpinner.getSelectedItemPosition()).getDesc().equals("Meter Testing Charges") && TextUtils.isEmpty(tdsNumberEditText.getText())){
 			new TinyDialog(context)
-			.type(555555)
+			.type(TinyDialog.TYPE_SINGLE_BUTTON)
 			.messageText(R.string.dialog_text_other_charges_enter_tds_number)
 			.cButtonText(R.string.dialog_btn_ok)
 			.dismissible(false)
@@ -550,7 +550,7 @@ public class OtherChargesActivity extends Activity implements View.OnClickListen
 		}
 		else if(Integer.parseInt(baseAmountEditText.getText().toString().trim()) < 5){
 			new TinyDialog(context)
-			.type(555555)
+			.type(TinyDialog.TYPE_SINGLE_BUTTON)
 			.messageText(R.string.dialog_text_other_charges_base_amount_less_than_minimum)
 			.cButtonText(R.string.dialog_btn_ok)
 			.dismissible(false)
@@ -562,7 +562,7 @@ public class OtherChargesActivity extends Activity implements View.OnClickListen
 				&& Integer.parseInt(tdsAmountEditText.getText().toString())
 						>= Integer.parseInt(baseAmountEditText.getText().toString())){
     		new TinyDialog(context)
-			.type(555555)
+			.type(TinyDialog.TYPE_SINGLE_BUTTON)
 			.messageText(R.string.dialog_text_other_charges_tds_amount_should_be_less_than_base_amount)
 			.cButtonText(R.string.dialog_btn_ok)
 			.dismissible(false)
@@ -574,7 +574,7 @@ public class OtherChargesActivity extends Activity implements View.OnClickListen
 		}
 		else if(!com.eltevel.callcenter.util.TextUtils.isMobileNumberValid(mobileNoEditText.getText().toString().trim())){
 			new TinyDialog(context)
-			.type(555555)
+			.type(TinyDialog.TYPE_SINGLE_BUTTON)
 			.messageText(R.string.dialog_error_invalid_mobile_number)
 			.cButtonText(R.string.dialog_btn_ok)
 			.build()
@@ -595,7 +595,7 @@ public class OtherChargesActivity extends Activity implements View.OnClickListen
 	    	String receiptType = receiptTypeList.get(receiptTypeSpinner.getSelectedItemPosition()).getDesc();
 	    	
 	    	new TinyDialog(context)
-        			.type(115599)
+        			.type(TinyDialog.TYPE_TWO_BUTTONS)
         			.messageText(getString(R.string.dialog_text_other_charges_confirmation_note, 
         					String.valueOf(payableAmount), 
         					String.valueOf(baseAmount), 
@@ -640,7 +640,7 @@ public class OtherChargesActivity extends Activity implements View.OnClickListen
 			}
 			else if(paymentResponse.getMsgRequiresUserAckYN().equals("Y")){
 				new TinyDialog(context)
-				.type(555555)
+				.type(TinyDialog.TYPE_SINGLE_BUTTON)
 				.messageText(paymentResponse.getErrorMsgText())
 				.cButtonText(R.string.dialog_btn_ok)
 				.buttonClickListener(new TinyDialog.ButtonClickListener() {

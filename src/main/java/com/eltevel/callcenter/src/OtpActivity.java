@@ -177,7 +177,7 @@ public class OtpActivity extends Activity implements View.OnClickListener{
 							// dismisses the dialog and returns early, which leaves id and the
 							// sender IDs unset.
 							pd.dismiss();
-							new TinyDialog(OtpActivity.this).type(555555)
+							new TinyDialog(OtpActivity.this).type(TinyDialog.TYPE_SINGLE_BUTTON)
 									.messageText(R.string.dialog_text_otp_cannot_send)
 									.cButtonText(R.string.dialog_btn_ok)
 									.dismissible(false).buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -206,7 +206,7 @@ public class OtpActivity extends Activity implements View.OnClickListener{
 
 
 				} else {
-					new TinyDialog(OtpActivity.this).type(555555)
+					new TinyDialog(OtpActivity.this).type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(R.string.dialog_text_feedback_get_info_failure)
 							.cButtonText(R.string.dialog_btn_ok)
 							.dismissible(false).buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -234,7 +234,7 @@ public class OtpActivity extends Activity implements View.OnClickListener{
 					}
 				}
 				pd.dismiss();
-				new TinyDialog(OtpActivity.this).type(555555)
+				new TinyDialog(OtpActivity.this).type(TinyDialog.TYPE_SINGLE_BUTTON)
 						.messageText(R.string.dialog_text_feedback_get_info_failure)
 						.cButtonText(R.string.dialog_btn_ok)
 						.dismissible(false).buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -333,7 +333,7 @@ public class OtpActivity extends Activity implements View.OnClickListener{
 				} else {
 					// Unlike the request failure, this dialog does not finish the activity, so the
 					// user can submit again.
-					new TinyDialog(OtpActivity.this).type(555555)
+					new TinyDialog(OtpActivity.this).type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(R.string.dialog_text_feedback_get_info_failure)
 							.cButtonText(R.string.dialog_btn_ok)
 							.dismissible(false).build().show();
@@ -352,7 +352,7 @@ public class OtpActivity extends Activity implements View.OnClickListener{
 					}
 				}
 				pd.dismiss();
-				new TinyDialog(OtpActivity.this).type(555555)
+				new TinyDialog(OtpActivity.this).type(TinyDialog.TYPE_SINGLE_BUTTON)
 						.messageText(R.string.dialog_text_feedback_get_info_failure)
 						.cButtonText(R.string.dialog_btn_ok)
 						.dismissible(false).build().show();

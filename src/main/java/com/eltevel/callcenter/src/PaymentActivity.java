@@ -191,7 +191,7 @@ public class PaymentActivity extends Activity {
 						|| !(gatewaysHTTPIN.getResponseStatus()
 								.equals("SUCCESS"))) {
 					new TinyDialog(context)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(R.string.nearest_locations_fetch_failure)
 							.cButtonText(R.string.dialog_btn_ok)
 							.buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -219,7 +219,7 @@ public class PaymentActivity extends Activity {
 				} else {
 					progressDialog.dismiss();
 					new TinyDialog(context)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(R.string.nearest_locations_fetch_failure)
 							.cButtonText(R.string.dialog_btn_ok)
 							.buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -265,7 +265,7 @@ public class PaymentActivity extends Activity {
 					}
 				} else if (initTransResponse == null) {
 					new TinyDialog(context)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(
 									R.string.dialog_payment_server_not_responding)
 							.cButtonText(R.string.dialog_btn_ok)
@@ -279,7 +279,7 @@ public class PaymentActivity extends Activity {
 									}).build().show();
 				} else {
 					new TinyDialog(context)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(
 									R.string.dialog_text_error_while_payment_processing)
 							.cButtonText(R.string.dialog_btn_ok)
@@ -304,7 +304,7 @@ public class PaymentActivity extends Activity {
 				} else {
 					progressDialog.dismiss();
 					new TinyDialog(context)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(
 									R.string.dialog_payment_server_not_responding)
 							.cButtonText(R.string.dialog_btn_ok)
@@ -341,7 +341,7 @@ public class PaymentActivity extends Activity {
 					navigateToPg();
 				} else if (chargesLogRes == null) {
 					new TinyDialog(context)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(
 									R.string.dialog_payment_server_not_responding)
 							.cButtonText(R.string.dialog_btn_ok)
@@ -355,7 +355,7 @@ public class PaymentActivity extends Activity {
 									}).build().show();
 				} else {
 					new TinyDialog(context)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(
 									R.string.dialog_text_error_while_payment_processing)
 							.cButtonText(R.string.dialog_btn_ok)
@@ -379,7 +379,7 @@ public class PaymentActivity extends Activity {
 				} else {
 					progressDialog.dismiss();
 					new TinyDialog(context)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(
 									R.string.dialog_payment_server_not_responding)
 							.cButtonText(R.string.dialog_btn_ok)
@@ -534,7 +534,7 @@ public class PaymentActivity extends Activity {
 					postTransaction();
 				} else {
 					new TinyDialog(context)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(R.string.nearest_locations_fetch_failure)
 							.cButtonText(R.string.dialog_btn_ok)
 							.buttonClickListener(
@@ -559,7 +559,7 @@ public class PaymentActivity extends Activity {
 				} else {
 					progressDialog.dismiss();
 					new TinyDialog(context)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(R.string.nearest_locations_fetch_failure)
 							.cButtonText(R.string.dialog_btn_ok)
 							.buttonClickListener(
@@ -880,7 +880,7 @@ public class PaymentActivity extends Activity {
 		} else if ("ABORTED".equals(transaction.getStatusCode())) {
 			returnResult(Activity.RESULT_CANCELED);
 		} else {
-			new TinyDialog(context).type(555555)
+			new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
 					.messageText(R.string.dialog_text_payment_post_transaction_network_unavailable)
 					.cButtonText(R.string.dialog_btn_ok)
 					.buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -917,7 +917,7 @@ public class PaymentActivity extends Activity {
 					paymentResponse.setMsgRequiresUserAckYN(postTransRes.getMsgRequiresUserAckYN());
 					returnResult(paymentResponse);
 				} else {
-					new TinyDialog(context).type(555555)
+					new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(R.string.dialog_text_payment_post_transaction_failure)
 							.cButtonText(R.string.dialog_btn_ok)
 							.buttonClickListener(
@@ -939,7 +939,7 @@ public class PaymentActivity extends Activity {
 					NWpostTrans(reqParams);
 				} else {
 					progressDialog.dismiss();
-					new TinyDialog(context).type(555555)
+					new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(R.string.dialog_text_payment_post_transaction_failure)
 							.cButtonText(R.string.dialog_btn_ok)
 							.buttonClickListener(new TinyDialog.ButtonClickListener() {

@@ -363,7 +363,7 @@ class PdAmnesty3Activity : Activity() {
                     .toInt() < 10
             ) {
                 TinyDialog(context)
-                    .type(555555)
+                    .type(TinyDialog.TYPE_SINGLE_BUTTON)
                     .messageText(R.string.dialog_error_less_than_minimum_partial_amount)
                     .cButtonText(R.string.dialog_btn_ok)
                     .build()
@@ -379,7 +379,7 @@ class PdAmnesty3Activity : Activity() {
                     .toInt()) % 10 != 0
             ) {
                 TinyDialog(context)
-                    .type(555555)
+                    .type(TinyDialog.TYPE_SINGLE_BUTTON)
                     .messageText(R.string.dialog_error_minimum_partial_amount_not_multiple_of_ten)
                     .cButtonText(R.string.dialog_btn_ok)
                     .build()
@@ -637,7 +637,7 @@ class PdAmnesty3Activity : Activity() {
     private fun showAmountConfirmationDialog() {
         // Shows the calculated amount beside the entered one. Only button type 999 continues to
         // the disclaimer and then payment.
-        TinyDialog(context).type(115599)
+        TinyDialog(context).type(TinyDialog.TYPE_TWO_BUTTONS)
                 .messageText(
                         getString(
                                 R.string.dialog_text_view_bill_custom_amount_confirmation,
@@ -668,7 +668,7 @@ class PdAmnesty3Activity : Activity() {
                         finish()
                     }
                 } else if (paymentResponse.msgRequiresUserAckYN == "Y") {
-                    TinyDialog(this).type(555555).messageText(paymentResponse.errorMsgText)
+                    TinyDialog(this).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(paymentResponse.errorMsgText)
                             .cButtonText(R.string.dialog_btn_ok)
                             .buttonClickListener { _, _ ->
                                 if (paymentResponse.exitScreenYN == "Y") {
@@ -738,7 +738,7 @@ class PdAmnesty3Activity : Activity() {
             // it shows an error, and OK on that dialog also closes the screen.
             finish()
         } catch (e: Exception) {
-            TinyDialog(context).type(555555).messageText(R.string.dialog_text_unexpected_error_while_displaying_receipt)
+            TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_text_unexpected_error_while_displaying_receipt)
                     .cButtonText(R.string.dialog_btn_ok)
                     .buttonClickListener { _, _ -> finish() }.build().show()
         }
@@ -781,7 +781,7 @@ class PdAmnesty3Activity : Activity() {
                         TinyDialog.singleButtonDialog(context, message)
                     }
                 } else {
-                    TinyDialog(context).type(555555).messageText(R.string.dialog_text_feedback_get_info_failure)
+                    TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_text_feedback_get_info_failure)
                         .cButtonText(R.string.dialog_btn_ok).dismissible(false).build().show()
                 }
 
@@ -802,7 +802,7 @@ class PdAmnesty3Activity : Activity() {
                 }
 
                 progressDialog.dismiss()
-                TinyDialog(context).type(555555).messageText(R.string.dialog_text_feedback_get_info_failure)
+                TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_text_feedback_get_info_failure)
                     .cButtonText(R.string.dialog_btn_ok).dismissible(false).build().show()
             }
         })

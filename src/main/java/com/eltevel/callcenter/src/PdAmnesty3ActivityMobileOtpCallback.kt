@@ -41,14 +41,14 @@ class PdAmnesty3ActivityMobileOtpCallback constructor(private val progressDialog
                     Toast.makeText(activity.context, R.string.toast_text_otp_invalid, Toast.LENGTH_LONG).show()
                 }
             } else {
-                TinyDialog(activity.context).type(555555)
+                TinyDialog(activity.context).type(TinyDialog.TYPE_SINGLE_BUTTON)
                         .messageText(R.string.dialog_text_feedback_get_info_failure)//TODO : display custom message also
                         .cButtonText(R.string.dialog_btn_ok)
                         .dismissible(false)
                         .build().show()
             }
         } else {
-            TinyDialog(activity.context).type(555555)
+            TinyDialog(activity.context).type(TinyDialog.TYPE_SINGLE_BUTTON)
                     .messageText(R.string.dialog_text_feedback_get_info_failure)//TODO : display custom message also
                     .cButtonText(R.string.dialog_btn_ok)
                     .dismissible(false)
@@ -70,7 +70,7 @@ class PdAmnesty3ActivityMobileOtpCallback constructor(private val progressDialog
         }
 
         progressDialog.dismiss()
-        TinyDialog(activity.context).type(555555)
+        TinyDialog(activity.context).type(TinyDialog.TYPE_SINGLE_BUTTON)
                 .messageText(R.string.dialog_text_feedback_get_info_failure)//TODO : display custom message also
                 .cButtonText(R.string.dialog_btn_ok)
                 .dismissible(false)

@@ -381,7 +381,7 @@ public class PreviousBillActivity extends Activity implements View.OnClickListen
 							} else {
 								// Each result dialog finishes the activity when its button is
 								// pressed, whatever the button code.
-								new TinyDialog(context).type(555555)
+								new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
 										.messageText(getString(R.string.dialog_text_bill_cannot_be_shown,
 												bill.getConsumerName(), consumerCategory, bill.getConsumerStatus()))
 										.cButtonText(R.string.dialog_btn_ok)
@@ -395,7 +395,7 @@ public class PreviousBillActivity extends Activity implements View.OnClickListen
 							}
 
 						} else {
-							new TinyDialog(context).type(555555)
+							new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
 									.messageText(getString(R.string.dialog_text_bill_not_found))
 									.cButtonText(R.string.dialog_btn_ok).buttonClickListener(new TinyDialog.ButtonClickListener() {
 
@@ -406,7 +406,7 @@ public class PreviousBillActivity extends Activity implements View.OnClickListen
 									}).build().show();
 						}
 					} else {
-						new TinyDialog(context).type(555555)
+						new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
 								.messageText(getString(R.string.dialog_text_consumer_not_found))
 								.cButtonText(R.string.dialog_btn_ok).buttonClickListener(new TinyDialog.ButtonClickListener() {
 
@@ -417,7 +417,7 @@ public class PreviousBillActivity extends Activity implements View.OnClickListen
 								}).build().show();
 					}
 				} else {
-					new TinyDialog(context).type(555555)
+					new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(getString(R.string.dialog_payment_server_not_responding))
 							.cButtonText(R.string.dialog_btn_ok).buttonClickListener(new TinyDialog.ButtonClickListener() {
 
@@ -448,7 +448,7 @@ public class PreviousBillActivity extends Activity implements View.OnClickListen
 					// Any other failure, including a handshake failure when the TLS mode could not
 					// be switched, ends in the server-not-responding dialog.
 					progressDialog.dismiss();
-					new TinyDialog(context).type(555555)
+					new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(getString(R.string.dialog_payment_server_not_responding))
 							.cButtonText(R.string.dialog_btn_ok).buttonClickListener(new TinyDialog.ButtonClickListener() {
 

@@ -143,7 +143,7 @@ public class ReconnectionActivity extends Activity implements View.OnClickListen
                 // non-SUCCESS status: an error dialog whose OK finishes the activity.
                 if(customerInfo == null || !customerInfo.getResponseStatus().equals("SUCCESS")) {
                     new TinyDialog(context)
-                            .type(555555)
+                            .type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.dialog_text_nc_status_error_while_fetching)
                             .cButtonText(R.string.dialog_btn_ok)
                             .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -184,7 +184,7 @@ public class ReconnectionActivity extends Activity implements View.OnClickListen
                         if(customerInfo.getLiveConsumerYN().equals("Y")) { //is it live ?
                             //show appropriate message
                             new TinyDialog(context)
-                                    .type(555555)
+                                    .type(TinyDialog.TYPE_SINGLE_BUTTON)
                                     .messageText(R.string.dialog_text_reconnection_live_consumer)
                                     .cButtonText(R.string.dialog_btn_ok)
                                     .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -197,7 +197,7 @@ public class ReconnectionActivity extends Activity implements View.OnClickListen
                         } else {
                             //not eligible, close activity on acknowledgement
                             new TinyDialog(context)
-                                    .type(555555)
+                                    .type(TinyDialog.TYPE_SINGLE_BUTTON)
                                     .messageText(R.string.dialog_text_reconnection_estimate_unavailable)
                                     .cButtonText(R.string.dialog_btn_ok)
                                     .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -211,7 +211,7 @@ public class ReconnectionActivity extends Activity implements View.OnClickListen
 
                     } else { //consumer doesn't exist
                         new TinyDialog(context)
-                                .type(555555)
+                                .type(TinyDialog.TYPE_SINGLE_BUTTON)
                                 .messageText(R.string.dialog_text_consumer_not_found)
                                 .cButtonText(R.string.dialog_btn_ok)
                                 .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -242,7 +242,7 @@ public class ReconnectionActivity extends Activity implements View.OnClickListen
                     return;
                 }
                 new TinyDialog(context)
-                        .type(555555)
+                        .type(TinyDialog.TYPE_SINGLE_BUTTON)
                         .messageText(R.string.dialog_text_nc_status_error_while_fetching)
                         .cButtonText(R.string.dialog_btn_ok)
                         .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -548,7 +548,7 @@ public class ReconnectionActivity extends Activity implements View.OnClickListen
         // imported under the same simple name.
         if(!com.eltevel.callcenter.util.TextUtils.isMobileNumberValid(mobNo)) {
             new TinyDialog(context)
-                    .type(555555)
+                    .type(TinyDialog.TYPE_SINGLE_BUTTON)
                     .messageText(R.string.dialog_error_invalid_mobile_number)
                     .cButtonText(R.string.dialog_btn_ok)
                     .build().show();
@@ -615,7 +615,7 @@ public class ReconnectionActivity extends Activity implements View.OnClickListen
                     startActivityForResult(intent, REQUEST_CODE_PAYMENT);
                 } else {
                     new TinyDialog(context)
-                            .type(555555)
+                            .type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.nearest_locations_fetch_failure)
                             .cButtonText(R.string.dialog_btn_ok)
                             .build().show();
@@ -633,7 +633,7 @@ public class ReconnectionActivity extends Activity implements View.OnClickListen
                     return;
                 }
                 new TinyDialog(context)
-                        .type(555555)
+                        .type(TinyDialog.TYPE_SINGLE_BUTTON)
                         .messageText(R.string.nearest_locations_fetch_failure)
                         .cButtonText(R.string.dialog_btn_ok)
                         .build().show();
@@ -820,7 +820,7 @@ public class ReconnectionActivity extends Activity implements View.OnClickListen
                     } else {
                         if(paymentResponse.getMsgRequiresUserAckYN().equals("Y")) {
                             new TinyDialog(context)
-                                    .type(555555)
+                                    .type(TinyDialog.TYPE_SINGLE_BUTTON)
                                     .messageText(paymentResponse.getErrorMsgText())
                                     .cButtonText(R.string.dialog_btn_ok)
                                     .buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -860,7 +860,7 @@ public class ReconnectionActivity extends Activity implements View.OnClickListen
                     return;
                 }
                 new TinyDialog(context)
-                        .type(555555)
+                        .type(TinyDialog.TYPE_SINGLE_BUTTON)
                         .messageText(R.string.nearest_locations_fetch_failure)
                         .cButtonText(R.string.dialog_btn_ok)
                         .build().show();

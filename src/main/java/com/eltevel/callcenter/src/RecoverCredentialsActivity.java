@@ -351,7 +351,7 @@ public class RecoverCredentialsActivity extends Activity implements
 						&& !Patterns.EMAIL_ADDRESS
 						.matcher(emailEditText.getText().toString()).matches()){
 					new TinyDialog(this)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(R.string.dialog_error_invalid_mailid)
 							.cButtonText(R.string.dialog_btn_ok)
 							.dismissible(false)
@@ -394,7 +394,7 @@ public class RecoverCredentialsActivity extends Activity implements
 				if(!validatePassword()){
 
 					new TinyDialog(this)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(R.string.dialog_error_password_pattern_not_matching)
 							.cButtonText(R.string.dialog_btn_ok)
 							.dismissible(false)
@@ -406,7 +406,7 @@ public class RecoverCredentialsActivity extends Activity implements
 						.equals(confirmPasswordEditText.getText().toString())){
 
 					new TinyDialog(this)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(R.string.dialog_error_password_not_match)
 							.cButtonText(R.string.dialog_btn_ok)
 							.dismissible(false)
@@ -429,7 +429,7 @@ public class RecoverCredentialsActivity extends Activity implements
 			}else{
 
 				new TinyDialog(this)
-						.type(555555)
+						.type(TinyDialog.TYPE_SINGLE_BUTTON)
 						.messageText(R.string.dialog_text_enter_mandatory_field)
 						.cButtonText(R.string.dialog_btn_ok)
 						.dismissible(false)
@@ -470,7 +470,7 @@ public class RecoverCredentialsActivity extends Activity implements
 					if (standardHTTPIN.getResponseStatus().equals("SUCCESS")) {
 
 						new TinyDialog(RecoverCredentialsActivity.this)
-								.type(555555)
+								.type(TinyDialog.TYPE_SINGLE_BUTTON)
 								.messageText(R.string.dialog_text_forgot_password_change_password_success)
 								.cButtonText(R.string.dialog_btn_ok)
 								.buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -497,7 +497,7 @@ public class RecoverCredentialsActivity extends Activity implements
 								 standardHTTPIN.getMessage() : RecoverCredentialsActivity.this.getString(R.string.dialog_text_feedback_get_info_failure);
 
 						new TinyDialog(context)
-								.type(555555)
+								.type(TinyDialog.TYPE_SINGLE_BUTTON)
 								.messageText(str)
 								.cButtonText(R.string.dialog_btn_ok)
 								.dismissible(false)
@@ -507,7 +507,7 @@ public class RecoverCredentialsActivity extends Activity implements
 				} else {
 
 						new TinyDialog(RecoverCredentialsActivity.this)
-								.type(555555)
+								.type(TinyDialog.TYPE_SINGLE_BUTTON)
 								.messageText(R.string.dialog_text_feedback_get_info_failure)
 								.cButtonText(R.string.dialog_btn_ok)
 								.build().show();
@@ -530,7 +530,7 @@ public class RecoverCredentialsActivity extends Activity implements
 
 					progressDialog.dismiss();
 					new TinyDialog(RecoverCredentialsActivity.this)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(R.string.dialog_text_feedback_get_info_failure)
 							.cButtonText(R.string.dialog_btn_ok)
 							.build().show();
@@ -566,7 +566,7 @@ public class RecoverCredentialsActivity extends Activity implements
 					if (recoverCredentialsHTTPIN.getValidYN().equals("Y")) {
 
 						new TinyDialog(RecoverCredentialsActivity.this)
-								.type(555555)
+								.type(TinyDialog.TYPE_SINGLE_BUTTON)
 								.messageText(R.string.dialog_text_forgot_password_login_id_email_sent)
 								.cButtonText(R.string.dialog_btn_ok)
 								.dismissible(false)
@@ -586,7 +586,7 @@ public class RecoverCredentialsActivity extends Activity implements
 					} else {
 
 						new TinyDialog(RecoverCredentialsActivity.this)
-								.type(555555)
+								.type(TinyDialog.TYPE_SINGLE_BUTTON)
 								.messageText(R.string.label_text_forgot_password_invalid_input)
 								.cButtonText(R.string.dialog_btn_ok)
 								.dismissible(false)
@@ -683,7 +683,7 @@ public class RecoverCredentialsActivity extends Activity implements
 			}else if(resultCode == -1000){
 
 				new TinyDialog(this)
-						.type(555555)
+						.type(TinyDialog.TYPE_SINGLE_BUTTON)
 						.messageText(R.string.dialog_text_invalid_login_id)
 						.cButtonText(R.string.dialog_btn_ok)
 						.dismissible(false)

@@ -159,7 +159,7 @@ public class ScheduleOfChargesActivity
                     NwGetInfo(receiptTypeCode);
                 } else {
                     TinyDialog tinyDialog = new TinyDialog(context)
-                            .type(555555)
+                            .type(TinyDialog.TYPE_SINGLE_BUTTON)
                             .messageText(R.string.nearest_locations_fetch_failure)
                             .cButtonText(R.string.dialog_btn_ok)
                             .dismissible(false)

@@ -207,7 +207,7 @@ public class SplashActivity extends Activity {
                         if (isFinishing()) {
                             return;
                         }
-                        new TinyDialog(context).type(555555).messageText(R.string.dialog_server_not_responding)
+                        new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_server_not_responding)
                                 .cButtonText(R.string.dialog_btn_ok)
                                 .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                     @Override
@@ -238,7 +238,7 @@ public class SplashActivity extends Activity {
                             // Any exception while building or showing the dialog is swallowed,
                             // which leaves the splash on screen.
                             try {
-                                new TinyDialog(context).type(555555).messageText(R.string.dialog_server_not_responding)
+                                new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_server_not_responding)
                                         .cButtonText(R.string.dialog_btn_ok)
                                         .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                             @Override
@@ -268,7 +268,7 @@ public class SplashActivity extends Activity {
                     // Only "Y" shows the server's message. Any other value goes straight to the
                     // update and login step.
                     if (result.getShowMsgYn().equals("Y")) {
-                        new TinyDialog(context).type(555555)
+                        new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
                                 .titleText(result.getTitle())
                                 .messageText(result.getMessage())
                                 .cButtonText(result.getButtonText())
@@ -287,7 +287,7 @@ public class SplashActivity extends Activity {
                     }
                 } else {
                     if (isFinishing()) { return; }
-                    new TinyDialog(context).type(555555).messageText(R.string.dialog_server_not_responding)
+                    new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_server_not_responding)
                             .cButtonText(R.string.dialog_btn_ok)
                             .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                 @Override
@@ -313,7 +313,7 @@ public class SplashActivity extends Activity {
                     @Override
                     public void run() {
                         try {
-                            new TinyDialog(context).type(555555).messageText(R.string.dialog_server_not_responding)
+                            new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_server_not_responding)
                                     .cButtonText(R.string.dialog_btn_ok)
                                     .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                         @Override
@@ -384,7 +384,7 @@ public class SplashActivity extends Activity {
                     @Override
                     public void run() {
                         try {
-                            new TinyDialog(context).type(555555).messageText(R.string.dialog_server_not_responding)
+                            new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_server_not_responding)
                                     .cButtonText(R.string.dialog_btn_ok)
                                     .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                         @Override
@@ -469,7 +469,7 @@ public class SplashActivity extends Activity {
 
         } else {
             // A null body or a non-SUCCESS status both end in a dialog that closes the app.
-            new TinyDialog(context).type(555555).messageText(R.string.dialog_server_not_responding)
+            new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_server_not_responding)
                     .cButtonText(R.string.dialog_btn_ok)
                     .buttonClickListener(new TinyDialog.ButtonClickListener() {
                         @Override

@@ -169,7 +169,7 @@ public class UpdateProfileOtpActivity extends Activity implements View.OnClickLi
 					// closes once the dialog is acknowledged.
 					if (!requestOtpHTTPIN.isEmailPresent()) {
 						TinyDialog dialog = new TinyDialog(UpdateProfileOtpActivity.this)
-								.type(555555)
+								.type(TinyDialog.TYPE_SINGLE_BUTTON)
 								.messageText(R.string.dialog_text_otp_cannot_send)
 								.cButtonText(R.string.dialog_btn_ok)
 								.dismissible(false).buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -192,7 +192,7 @@ public class UpdateProfileOtpActivity extends Activity implements View.OnClickLi
 					MahaPayApplication.setAuthSMSSenderIds(requestOtpHTTPIN.getAuthSenderIds());
 				} else {
 					TinyDialog dialog = new TinyDialog(UpdateProfileOtpActivity.this)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(R.string.dialog_text_feedback_get_info_failure)
 							.cButtonText(R.string.dialog_btn_ok)
 							.dismissible(false).buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -219,7 +219,7 @@ public class UpdateProfileOtpActivity extends Activity implements View.OnClickLi
 				}
 				progressDialog.dismiss();
 				TinyDialog dialog = new TinyDialog(UpdateProfileOtpActivity.this)
-						.type(555555)
+						.type(TinyDialog.TYPE_SINGLE_BUTTON)
 						.messageText(R.string.dialog_text_feedback_get_info_failure)
 						.cButtonText(R.string.dialog_btn_ok)
 						.dismissible(false).buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -325,7 +325,7 @@ public class UpdateProfileOtpActivity extends Activity implements View.OnClickLi
 					}
 				} else {
 					TinyDialog dialog = new TinyDialog(UpdateProfileOtpActivity.this)
-							.type(555555)
+							.type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(R.string.dialog_text_feedback_get_info_failure)
 							.cButtonText(R.string.dialog_btn_ok)
 							.dismissible(false).build();
@@ -346,7 +346,7 @@ public class UpdateProfileOtpActivity extends Activity implements View.OnClickLi
 				}
 				progressDialog.dismiss();
 				TinyDialog dialog = new TinyDialog(UpdateProfileOtpActivity.this)
-						.type(555555)
+						.type(TinyDialog.TYPE_SINGLE_BUTTON)
 						.messageText(R.string.dialog_text_feedback_get_info_failure)
 						.cButtonText(R.string.dialog_btn_ok)
 						.dismissible(false).build();

@@ -349,7 +349,7 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 				// Every error dialog here closes the activity when dismissed, since there is no
 				// bill to show.
 				if (out == null || !out.getResponseStatus().equalsIgnoreCase("SUCCESS")) {
-					new TinyDialog(context).type(555555)
+					new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(getString(R.string.dialog_payment_server_not_responding))
 							.cButtonText(R.string.dialog_btn_ok)
 							.buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -560,7 +560,7 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 								payNowLayout.setVisibility(View.VISIBLE);
 						} else {
 
-							new TinyDialog(context).type(555555).messageText(getString(
+							new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(getString(
 									R.string.dialog_text_bill_cannot_be_shown, bill.getConsumerName(), consumerCategory,
 									bill.getConsumerStatus())).cButtonText(R.string.dialog_btn_ok).buttonClickListener(
 											new TinyDialog.ButtonClickListener() {
@@ -573,7 +573,7 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 
 					} else {
 
-						new TinyDialog(context).type(555555).messageText(getString(R.string.dialog_text_bill_not_found))
+						new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(getString(R.string.dialog_text_bill_not_found))
 								.cButtonText(R.string.dialog_btn_ok)
 								.buttonClickListener(new TinyDialog.ButtonClickListener() {
 									@Override
@@ -584,7 +584,7 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 					}
 				} else {
 
-					new TinyDialog(context).type(555555)
+					new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
 							.messageText(getString(R.string.dialog_text_consumer_not_found))
 							.cButtonText(R.string.dialog_btn_ok)
 							.buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -613,7 +613,7 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 
 				progressDialog.dismiss();
 
-				new TinyDialog(context).type(555555)
+				new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
 						.messageText(getString(R.string.dialog_payment_server_not_responding))
 						.cButtonText(R.string.dialog_btn_ok).buttonClickListener(new TinyDialog.ButtonClickListener() {
 							@Override
@@ -1199,7 +1199,7 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 				// screen then closes from the button, or shown as a toast.
 				if (paymentResponse.getMsgRequiresUserAckYN().equals("Y")) {
 
-					new TinyDialog(this).type(555555).messageText(paymentResponse.getErrorMsgText())
+					new TinyDialog(this).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(paymentResponse.getErrorMsgText())
 							.cButtonText(R.string.dialog_btn_ok)
 							.buttonClickListener(new TinyDialog.ButtonClickListener() {
 
@@ -1284,7 +1284,7 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 
 		} catch (Exception e) {
 
-			new TinyDialog(context).type(555555)
+			new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
 					.messageText(R.string.dialog_text_unexpected_error_while_displaying_receipt)
 					.cButtonText(R.string.dialog_btn_ok).buttonClickListener(new TinyDialog.ButtonClickListener() {
 						@Override
@@ -1469,7 +1469,7 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 			advancePaymentMultipler = Integer.parseInt(advancePaymentsConfig.getAmountMultipleOf());
 
 		if (!com.eltevel.callcenter.util.TextUtils.isMobileNumberValid(mobileNoEditTextString)) {
-			new TinyDialog(context).type(555555).messageText(R.string.dialog_error_invalid_mobile_number)
+			new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_error_invalid_mobile_number)
 					.cButtonText(R.string.dialog_btn_ok).build().show();
 
 			return;
@@ -1567,7 +1567,7 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 			// payments skip. Only button 999 continues.
 			if (dueDate != null && serverDate.after(dueDate) && !forAdvancePayment) {
 
-				new TinyDialog(context).type(115599)
+				new TinyDialog(context).type(TinyDialog.TYPE_TWO_BUTTONS)
 						.messageText(R.string.dialog_text_view_bill_after_due_date_payment_confirmation)
 						.lButtonText(R.string.dialog_btn_no).rButtonText(R.string.dialog_btn_yes)
 						.buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -1623,7 +1623,7 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 		int partialMinimum = Integer.parseInt(sdPaymentConfig.getMinPayableAmount());
 
 		if (!com.eltevel.callcenter.util.TextUtils.isMobileNumberValid(mobileNoEditTextString)) {
-			new TinyDialog(context).type(555555).messageText(R.string.dialog_error_invalid_mobile_number)
+			new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_error_invalid_mobile_number)
 					.cButtonText(R.string.dialog_btn_ok).build().show();
 
 			return;
@@ -1688,7 +1688,7 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 
 		// Shows the applicable amount beside amountToPay. Only button 999 moves on to the
 		// disclaimer with the same payment type.
-		new TinyDialog(context).type(115599)
+		new TinyDialog(context).type(TinyDialog.TYPE_TWO_BUTTONS)
 				.messageText(getString(R.string.dialog_text_view_bill_custom_amount_confirmation, payableAmount,
 						String.valueOf(amountToPay)))
 				.lButtonText(R.string.dialog_btn_no).rButtonText(R.string.dialog_btn_yes)

@@ -295,7 +295,7 @@ public class WSSLoginActivity extends Activity implements View.OnClickListener {
 				SignInHTTPIN signInHTTPIN = response.body();
 				progressDialog.dismiss();
 				if (signInHTTPIN == null || !signInHTTPIN.getResponseStatus().equalsIgnoreCase("SUCCESS")) {
-					TinyDialog alert = new TinyDialog(context).type(555555);
+					TinyDialog alert = new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON);
 					alert.messageText(R.string.dialog_server_not_responding);
 					alert.cButtonText(R.string.dialog_btn_ok);
 					alert.build().show();
@@ -303,7 +303,7 @@ public class WSSLoginActivity extends Activity implements View.OnClickListener {
 					handleLogin(signInHTTPIN.getAccountDetails(), signInHTTPIN.getMeterReadingEnabled());
 				}else {
 					// account not linked
-					TinyDialog alert = new TinyDialog(context).type(555555);
+					TinyDialog alert = new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON);
 					alert.messageText(R.string.dialog_text_wrong_user_not_authorized);
 					alert.cButtonText(R.string.dialog_btn_ok);
 					alert.buttonClickListener(new TinyDialog.ButtonClickListener() {
@@ -327,7 +327,7 @@ public class WSSLoginActivity extends Activity implements View.OnClickListener {
 					}
 				}
 				progressDialog.dismiss();
-				TinyDialog alert = new TinyDialog(context).type(555555);
+				TinyDialog alert = new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON);
 				alert.messageText(R.string.dialog_server_not_responding);
 				alert.cButtonText(R.string.dialog_btn_ok);
 				alert.build().show();
