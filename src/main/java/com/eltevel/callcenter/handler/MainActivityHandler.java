@@ -365,10 +365,10 @@ public class MainActivityHandler {
         if (!MahaPayApplication.isGuestUser()) {
             TinyDialog.twoButtonsDialog(context, R.string.dialog_fault_report_reporter_type_selection,
                     R.string.dialog_btn_choose_connection, R.string.dialog_btn_proceed_without_selection, (i, j) -> {
-                        // Only 111 and 999 start a screen; any other value does nothing. The
+                        // Only BUTTON_LEFT and BUTTON_RIGHT start a screen; any other value does nothing. The
                         // second callback argument is unused.
                         switch (i) {
-                            case 111: {
+                            case TinyDialog.BUTTON_LEFT: {
                                 Intent intent = new Intent(context, AssociatedUserListActivity.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("action", "ACTION_FAULT_REPORT");
@@ -376,7 +376,7 @@ public class MainActivityHandler {
                                 context.startActivity(intent);
                                 break;
                             }
-                            case 999: {
+                            case TinyDialog.BUTTON_RIGHT: {
                                 Intent intent = new Intent(context, EquipmentLineFaultActivity.class);
                                 context.startActivity(intent);
                                 break;

@@ -131,18 +131,17 @@ class AgIndexBillingDeclActivity : Activity() {
                                     R.string.dialog_text_ag_index_billing_decl_exists_in_rejected_stage,
                                     rsp.declaration.rejectionReason
                                 )
-                                // After a rejection, OK (first button, 111) starts a new
-                                // declaration and Cancel (second button, 999) closes the screen.
+                                // After a rejection, OK (first button, BUTTON_LEFT) starts a new
+                                // declaration and Cancel (second button, BUTTON_RIGHT) closes the screen.
                                 TinyDialog.twoButtonsDialog(
                                     context, message,
                                     R.string.dialog_btn_ok, R.string.dialog_btn_cancel
                                 ) { which, _ ->
-                                    // 111 and 999 are TinyDialog's button codes
                                     when (which) {
-                                        111 -> {
+                                        TinyDialog.BUTTON_LEFT -> {
                                             setupForNewDeclaration(rsp)
                                         }
-                                        999 -> {
+                                        TinyDialog.BUTTON_RIGHT -> {
                                             finish()
                                         }
                                     }
@@ -236,9 +235,9 @@ class AgIndexBillingDeclActivity : Activity() {
             R.string.dialog_btn_cancel, R.string.confirm
         ) { which, _ ->
             when (which) {
-                // Cancel is passed first here, so 999 (second button) is Confirm; Cancel does
+                // Cancel is passed first here, so BUTTON_RIGHT (second button) is Confirm; Cancel does
                 // nothing.
-                999 -> {
+                TinyDialog.BUTTON_RIGHT -> {
                     requestOtp()
                 }
             }

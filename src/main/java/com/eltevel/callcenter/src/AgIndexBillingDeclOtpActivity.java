@@ -156,8 +156,8 @@ public class AgIndexBillingDeclOtpActivity extends Activity implements View.OnCl
 		// request.
 		this.consumerNumber = getIntent().getStringExtra("cons_number");
 
-		// No OTP is requested until the user accepts this caution dialog. Button 999 starts the
-		// request and button 111 closes the screen without sending anything.
+		// No OTP is requested until the user accepts this caution dialog. BUTTON_RIGHT starts the
+		// request and BUTTON_LEFT closes the screen without sending anything.
 		new TinyDialog(this.context)
 				.type(TinyDialog.TYPE_TWO_BUTTONS)
 				.messageText(R.string.dialog_text_consumer_otp_caution)
@@ -169,11 +169,11 @@ public class AgIndexBillingDeclOtpActivity extends Activity implements View.OnCl
 					public void onButtonClicked(int button,
 												int id) {
 						switch (button) {
-							case 111:
+							case TinyDialog.BUTTON_LEFT:
 								finish();
 								break;
 
-							case 999:
+							case TinyDialog.BUTTON_RIGHT:
 								NWrequestOtp();
 								break;
 						}

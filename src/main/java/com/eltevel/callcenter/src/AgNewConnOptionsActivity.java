@@ -249,7 +249,7 @@ public class AgNewConnOptionsActivity extends Activity implements View.OnClickLi
             @Override
             public void onButtonClicked(int buttonType, int optionType) {
                 // Only this button type starts the submission; any other button sends nothing.
-                if (buttonType == 999) {
+                if (buttonType == TinyDialog.BUTTON_RIGHT) {
                     nwSubmit(finalChoice);
                 }
             }

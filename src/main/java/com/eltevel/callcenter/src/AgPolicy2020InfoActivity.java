@@ -205,9 +205,9 @@ public class AgPolicy2020InfoActivity extends Activity {
 						
 						@Override
 						public void onButtonClicked(int clickedButton, int dialogTypeIdentifier) {
-							// 999 is the button value treated as confirmation here. Any other
+							// BUTTON_RIGHT is the button value treated as confirmation here. Any other
 							// button does nothing.
-							if (clickedButton == 999) {
+							if (clickedButton == TinyDialog.BUTTON_RIGHT) {
 								nwSetAgreementYn();
 							}
 						}
@@ -572,9 +572,9 @@ public class AgPolicy2020InfoActivity extends Activity {
 							public void onButtonClicked(
 									final int clickedButton,
 									final int dialogType) {
-								// As with the consent dialog, only the 999 button continues to the
+								// As with the consent dialog, only BUTTON_RIGHT continues to the
 								// disclaimer.
-								if (clickedButton == 999) {
+								if (clickedButton == TinyDialog.BUTTON_RIGHT) {
 									new DisclaimerDialog(context).show();
 								}
 

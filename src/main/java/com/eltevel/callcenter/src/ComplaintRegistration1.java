@@ -289,9 +289,9 @@ public class ComplaintRegistration1 extends Activity implements OnClickListener 
                 TextUtils.isEmpty(consumer.getEmailId())) {
             TinyDialog.twoButtonsDialog(context, R.string.complaint_registration_either_of_mobile_email_not_found, R.string.later, R.string.register_now, (which, button) -> {
 
-                // Only the 999 choice opens the contact screen. Any other choice leaves the user
+                // Only the BUTTON_RIGHT choice opens the contact screen. Any other choice leaves the user
                 // here.
-                if (which == 999) {
+                if (which == TinyDialog.BUTTON_RIGHT) {
                     navigateToUpdateContactsScreen();
                 }
             });

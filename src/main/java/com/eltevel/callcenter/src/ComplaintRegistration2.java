@@ -565,7 +565,7 @@ public class ComplaintRegistration2 extends Activity implements View.OnClickList
 	}
 	
 	/**
-	 * Asks before leaving. Only a result of 999 from TinyDialog finishes the screen, and any other
+	 * Asks before leaving. Only a result of BUTTON_RIGHT from TinyDialog finishes the screen, and any other
 	 * value keeps the form open.
 	 */
 	@Override
@@ -573,7 +573,7 @@ public class ComplaintRegistration2 extends Activity implements View.OnClickList
 		TinyDialog.twoButtonsDialog(context, R.string.screen_exit_confirmation, R.string.dialog_btn_no,R.string.dialog_btn_yes,new TinyDialog.ButtonClickListener() {
 		  @Override
 		  public void onButtonClicked(int r, int which) {
-		    if (r == 999)
+		    if (r == TinyDialog.BUTTON_RIGHT)
 		      finish();
 		  }
 		});

@@ -260,10 +260,10 @@ public class ComplaintTypeSelectionActivity extends Activity {
                                                 new TinyDialog.ButtonClickListener() {
                                                     @Override
                                                     public void onButtonClicked(int whichButton, int type) {
-                                                        // Only the button reported as 999 opens the request
+                                                        // Only the button reported as BUTTON_RIGHT opens the request
                                                         // list for this consumer and billing unit; any other
                                                         // button does nothing here.
-                                                        if (whichButton == 999) {
+                                                        if (whichButton == TinyDialog.BUTTON_RIGHT) {
                                                             Intent listIntent = new Intent(context, ServiceRequestsListActivity.class);
                                                             Bundle bundle = new Bundle();
                                                             bundle.putString("cons_number", complaintConsumer.getConsumerNumber());

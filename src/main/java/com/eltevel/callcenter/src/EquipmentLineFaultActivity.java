@@ -255,13 +255,13 @@ public class EquipmentLineFaultActivity extends Activity implements OnClickListe
 
 							@Override
 							public void onButtonClicked(int which, int btnType) {
-								// Code 999 continues and loads the consumer's address info; code
-								// 111 closes the screen.
+								// BUTTON_RIGHT continues and loads the consumer's address info;
+								// BUTTON_LEFT closes the screen.
 								switch (which) {
-								case 999:
+								case TinyDialog.BUTTON_RIGHT:
 									nwGetInfoForConsumer();
 									break;
-								case 111:
+								case TinyDialog.BUTTON_LEFT:
 									finish();
 									break;
 								}
@@ -673,8 +673,8 @@ public class EquipmentLineFaultActivity extends Activity implements OnClickListe
 		@Override
 		public void onButtonClicked(int which, int btnType) {
 			switch (which) {
-			// Only code 999 submits; any other button just closes the dialog.
-			case 999:
+			// Only BUTTON_RIGHT submits; any other button just closes the dialog.
+			case TinyDialog.BUTTON_RIGHT:
 				submit();
 				break;
 			}

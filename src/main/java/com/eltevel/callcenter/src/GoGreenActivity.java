@@ -424,8 +424,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 					.buttonClickListener(new TinyDialog.ButtonClickListener() {
 						@Override
 						public void onButtonClicked(int which, int id) {
-							// 999 is the right (OK) button
-							if(which == 999) {
+							if(which == TinyDialog.BUTTON_RIGHT) {
 								NwUnsubscribe();
 							}
 						}
@@ -575,8 +574,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 						.buttonClickListener(new TinyDialog.ButtonClickListener() {
 							@Override
 							public void onButtonClicked(int which, int id) {
-								// 999 is the right (OK) button
-								if(which == 999) {
+								if(which == TinyDialog.BUTTON_RIGHT) {
 									NwSubscribe();
 								}
 							}

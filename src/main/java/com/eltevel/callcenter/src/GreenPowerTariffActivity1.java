@@ -163,9 +163,9 @@ public class GreenPowerTariffActivity1 extends Activity {
         // user is offered to update contacts instead of moving on.
         if(TextUtils.isEmpty(consumerInfo.getMaskedMobileNumber()) || TextUtils.isEmpty(consumerInfo.getMaskedEmailId())) {
             TinyDialog.twoButtonsDialog(context, R.string.green_power_either_of_mobile_email_not_found, R.string.later, R.string.register_now, (buttonId, extra) -> {
-                // Only callback id 999 opens the contact details screen. Any other id just closes
+                // Only callback id BUTTON_RIGHT opens the contact details screen. Any other id just closes
                 // the dialog.
-                if (buttonId == 999) {
+                if (buttonId == TinyDialog.BUTTON_RIGHT) {
                     navigateToUpdateContactsScreen();
                 }
             });

@@ -206,8 +206,8 @@ public class GreenPowerTariffActivity2 extends Activity {
                 startMonthList.get(binding.spinnerStartMonth.getSelectedItemPosition()).getDesc(),
                 Integer.parseInt(percentageList.get(binding.spinnerPercentage.getSelectedItemPosition()).getCode()))
                 , R.string.dialog_btn_cancel, R.string.confirm, (buttonId, extra) -> {
-            // Only callback id 999 goes on to the OTP request.
-            if(buttonId == 999) {
+            // Only callback id BUTTON_RIGHT goes on to the OTP request.
+            if(buttonId == TinyDialog.BUTTON_RIGHT) {
                 requestOtp();
             }
         });

@@ -148,10 +148,10 @@ public class GreenPowerTariffOtpActivity extends Activity implements
                     @Override
                     public void onButtonClicked(int which, int type) {
                         switch (which) {
-                            case 999:
+                            case TinyDialog.BUTTON_RIGHT:
                                 NWrequestOtp();
                                 break;
-                            case 111:
+                            case TinyDialog.BUTTON_LEFT:
                                 finish();
                                 break;
                         }

@@ -124,12 +124,11 @@ public class LoadChangeOtpActivity extends Activity implements View.OnClickListe
 				
 				@Override
 				public void onButtonClicked(int which, int dialogType) {
-					// 111: cancel button, 999: ok button
 					switch (which) {
-					case 111:
+					case TinyDialog.BUTTON_LEFT:
 						LoadChangeOtpActivity.this.finish();
 						break;
-					case 999:
+					case TinyDialog.BUTTON_RIGHT:
 						NWrequestOtp();
 						break;
 					}

@@ -124,10 +124,10 @@ public class MainActivity extends FragmentActivity implements
 						R.string.add_consumer, (id, buttonPressed) -> {
 							switch (id){
 
-								case 999:
+								case TinyDialog.BUTTON_RIGHT:
 									activityHandler.onAddConClick();
 									break;
-								case 111:
+								case TinyDialog.BUTTON_LEFT:
 									finish();
 									break;
 							}

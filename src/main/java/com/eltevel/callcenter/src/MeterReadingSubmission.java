@@ -161,11 +161,11 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
                     .rButtonText(R.string.dialog_btn_meter_reading_submission_discard_offline_reading)
                     .dismissible(false)
                     .buttonClickListener((button, id) -> {
-                        // 111 closes the activity and keeps the offline reading. 999 deletes it
+                        // BUTTON_LEFT closes the activity and keeps the offline reading. BUTTON_RIGHT deletes it
                         // along with its queued upload, then continues as a fresh submission.
-                        if(button == 111) {
+                        if(button == TinyDialog.BUTTON_LEFT) {
                             finish();
-                        } else if (button == 999) {
+                        } else if (button == TinyDialog.BUTTON_RIGHT) {
                             // delete scheduled work and db records
                             MahaPayDatabaseHandler.getInstance(getApplicationContext()).clearRecord("tbl_meterreading", "ID", meterReading.getId());
                             // The tag must stay the same as the one scheduleForLater gives the
@@ -191,9 +191,9 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
                                         .rButtonText(R.string.dialog_btn_ok)
                                         .lButtonText(R.string.dialog_btn_cancel)
                                         .buttonClickListener( (otpButton, otpId) -> {
-                                                    if (otpButton == 111) {
+                                                    if (otpButton == TinyDialog.BUTTON_LEFT) {
                                                         finish();
-                                                    } else if (otpButton == 999) {
+                                                    } else if (otpButton == TinyDialog.BUTTON_RIGHT) {
                                                         // launch otp dialog
                                                         Intent otpIntent = new Intent(MeterReadingSubmission.this, MeterReadingOtpActivity.class);
                                                         otpIntent.putExtra("cons_number", consumberNumber);
@@ -229,9 +229,9 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
                         .rButtonText(R.string.dialog_btn_ok)
                         .lButtonText(R.string.dialog_btn_cancel)
                         .buttonClickListener( (button, id) -> {
-                                if (button == 111) {
+                                if (button == TinyDialog.BUTTON_LEFT) {
                                     finish();
-                                } else if (button == 999) {
+                                } else if (button == TinyDialog.BUTTON_RIGHT) {
                                     // launch otp dialog
                                     Intent otpIntent = new Intent(MeterReadingSubmission.this, MeterReadingOtpActivity.class);
                                     otpIntent.putExtra("cons_number", consumberNumber);
@@ -468,9 +468,9 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
                                     .buttonClickListener( new TinyDialog.ButtonClickListener() {
                                                 @Override
                                                 public void onButtonClicked(int button, int id) {
-                                                    if (button == 111) {
+                                                    if (button == TinyDialog.BUTTON_LEFT) {
                                                         finish();
-                                                    } else if (button == 999) {
+                                                    } else if (button == TinyDialog.BUTTON_RIGHT) {
                                                         // launch otp dialog
                                                         consumer = new Consumer();
                                                         consumer.setNumber(consumberNumber);

@@ -379,12 +379,12 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
                                                         latestEstimateAmount, payableEstimateAmount),
                                                 R.string.dialog_btn_no, R.string.dialog_btn_yes, (button, id) -> {
                                                     switch (button) {
-                                                        // Button 111 reopens this screen with only the
+                                                        // BUTTON_LEFT reopens this screen with only the
                                                         // application ID and finishes the current one, so
-                                                        // everything reloads from the server. Button 999
+                                                        // everything reloads from the server. BUTTON_RIGHT
                                                         // goes ahead with NwSaveChargesDetail, which uses
                                                         // the latest amount already stored in ncDetails.
-                                                        case 111:
+                                                        case TinyDialog.BUTTON_LEFT:
                                                             //start Recreate Activity
                                                             Intent myIntent = new Intent(NCStatusActivity.this,
                                                                     NCStatusActivity.class);
@@ -395,7 +395,7 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
                                                             //finish Recreate Activity
                                                             finish();
                                                             break;
-                                                        case 999:
+                                                        case TinyDialog.BUTTON_RIGHT:
                                                             NwSaveChargesDetail();
                                                             break;
 
@@ -617,9 +617,9 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
         final String finalChoiceYn = newChoiceYn;
         TinyDialog.twoButtonsDialog(context, getString(R.string.nc_payment_choice_confirmation_text, choiceText),
                 R.string.dialog_btn_cancel, R.string.dialog_btn_ok, (button, id) -> {
-                    // 999 is the confirm button of the two-button dialog; any other button leaves
+                    // BUTTON_RIGHT is the confirm button of the two-button dialog; any other button leaves
                     // the choice unsaved.
-                    if(button == 999){
+                    if(button == TinyDialog.BUTTON_RIGHT){
                         nwSetPaymentChoice(finalChoiceYn);
                     }
                 });

@@ -170,8 +170,8 @@ public class NcOtpActivity extends Activity implements View.OnClickListener {
         inputConsumerNumber = getIntent().getStringExtra(EXTRA_CONSUMER_NUMBER);
         action = getIntent().getStringExtra(EXTRA_ACTION);
 
-        // The OTP is requested only after the user confirms this caution dialog. Button 999 sends
-        // the request and button 111 closes the activity.
+        // The OTP is requested only after the user confirms this caution dialog. BUTTON_RIGHT sends
+        // the request and BUTTON_LEFT closes the activity.
         TinyDialog dialog =
                 new TinyDialog(context)
                         .type(TinyDialog.TYPE_TWO_BUTTONS)
@@ -182,12 +182,12 @@ public class NcOtpActivity extends Activity implements View.OnClickListener {
                             @Override
                             public void onButtonClicked(int clickedButton, int type) {
                                 switch (clickedButton) {
-                                    case 999: {
+                                    case TinyDialog.BUTTON_RIGHT: {
                                         NWrequestOtp();
                                         break;
                                     }
 
-                                    case 111: {
+                                    case TinyDialog.BUTTON_LEFT: {
                                         finish();
                                         break;
                                     }

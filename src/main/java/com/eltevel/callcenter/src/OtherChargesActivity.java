@@ -609,8 +609,7 @@ public class OtherChargesActivity extends Activity implements View.OnClickListen
 						
 						@Override
 						public void onButtonClicked(int btn, int type) {
-							// 999: right (OK) button
-							if(btn == 999){
+							if(btn == TinyDialog.BUTTON_RIGHT){
 								// The payment itself is launched only from the disclaimer's agree
 								// button. Cancel here ends the flow.
 								new DisclaimerDialog(context).show();

@@ -114,7 +114,7 @@ class PdAmnesty1Activity : Activity() {
                                 R.string.dialog_btn_yes,
                                 R.string.dialog_btn_no)
                                        { whichButton: Int, isChecked: Int ->
-                                if (whichButton == 111) {
+                                if (whichButton == TinyDialog.BUTTON_LEFT) {
                                     Utils.redirectToUrl(context, responseBody.externalStatusUrl)
                                     finish()
                                 }

@@ -161,7 +161,7 @@ class PdAmnesty3Activity : Activity() {
         viewBinding.fullPaymentChoiceYesRadio.setOnClickListener { setFullPaymentChoice(true) }
 
         // Choosing installments does not take effect at once. A confirmation quoting the rebate
-        // percentage is shown first, and only button type 111 switches to installments. Otherwise
+        // percentage is shown first, and only BUTTON_LEFT switches to installments. Otherwise
         // the radio shows checked while the full-payment figures remain.
         viewBinding.fullPaymentChoiceNoRadio.setOnClickListener {
             TinyDialog.twoButtonsDialog(
@@ -172,7 +172,7 @@ class PdAmnesty3Activity : Activity() {
                 ),
                 R.string.dialog_btn_yes, R.string.dialog_btn_no
             ) { buttonType, _ ->
-                if (buttonType == 111) {
+                if (buttonType == TinyDialog.BUTTON_LEFT) {
                     setFullPaymentChoice(false)
                 }
             }
@@ -314,7 +314,7 @@ class PdAmnesty3Activity : Activity() {
             getString(R.string.pd_amnesty_2024_generate_otp_confirmation, inputMobileNumber),
             R.string.dialog_btn_ok,
             R.string.dialog_btn_cancel
-        ) { buttonType, _ -> if (buttonType == 111) { nwRequestMobileOtp() } }
+        ) { buttonType, _ -> if (buttonType == TinyDialog.BUTTON_LEFT) { nwRequestMobileOtp() } }
     }
 
     /**
@@ -635,7 +635,7 @@ class PdAmnesty3Activity : Activity() {
     }
 
     private fun showAmountConfirmationDialog() {
-        // Shows the calculated amount beside the entered one. Only button type 999 continues to
+        // Shows the calculated amount beside the entered one. Only BUTTON_RIGHT continues to
         // the disclaimer and then payment.
         TinyDialog(context).type(TinyDialog.TYPE_TWO_BUTTONS)
                 .messageText(
@@ -645,7 +645,7 @@ class PdAmnesty3Activity : Activity() {
                                 viewBinding.amountToPayEdittext.text.toString().trim { it <= ' ' }))
                 .lButtonText(R.string.dialog_btn_no).rButtonText(R.string.dialog_btn_yes)
                 .buttonClickListener { buttonType, _ ->
-                    if (buttonType == 999) {
+                    if (buttonType == TinyDialog.BUTTON_RIGHT) {
                         DisclaimerDialog(context, application).show()
                     }
                 }

@@ -106,10 +106,10 @@ class ProfileActivity : Activity() {
     }
 
     private fun onDeleteAccountClick() {
-        // Only a press reported as 999 moves on to the OTP screen. Any other press does nothing
+        // Only a press reported as BUTTON_RIGHT moves on to the OTP screen. Any other press does nothing
         // here.
         TinyDialog.twoButtonsDialog(context, R.string.delete_account_confirmation, R.string.dialog_btn_cancel, R.string.delete_account) { buttonPress, _ ->
-            if (buttonPress == 999) {
+            if (buttonPress == TinyDialog.BUTTON_RIGHT) {
                 navigateToOtpScreen()
             }
         }

@@ -90,8 +90,7 @@ class UpdateProfileNameActivity : Activity() {
                 R.string.dialog_btn_yes
             ) { tag, _ ->
                 when (tag) {
-                    // 999 is reported for the confirming (right) button
-                    999 -> {
+                    TinyDialog.BUTTON_RIGHT -> {
                         navigateToOtpScreen()
                     }
                 }

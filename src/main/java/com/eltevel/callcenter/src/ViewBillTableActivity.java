@@ -1564,7 +1564,7 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 
 		try {
 			// After the due date a bill payment first asks for confirmation, which advance
-			// payments skip. Only button 999 continues.
+			// payments skip. Only BUTTON_RIGHT continues.
 			if (dueDate != null && serverDate.after(dueDate) && !forAdvancePayment) {
 
 				new TinyDialog(context).type(TinyDialog.TYPE_TWO_BUTTONS)
@@ -1573,7 +1573,7 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 						.buttonClickListener(new TinyDialog.ButtonClickListener() {
 							@Override
 							public void onButtonClicked(int button, int id) {
-								if (button == 999) {
+								if (button == TinyDialog.BUTTON_RIGHT) {
 									if (!isCustomAmount) {
 										DisclaimerDialog disclaimerDialog = new DisclaimerDialog(context, 1);
 										disclaimerDialog.show();
@@ -1666,7 +1666,7 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 					amountToPayEditText.getText().toString().trim()), R.string.dialog_btn_no, R.string.dialog_btn_yes,
 					(button, id) -> {
 
-						if (button == 999) {
+						if (button == TinyDialog.BUTTON_RIGHT) {
 							if (!isCustomAmount) {
 
 								DisclaimerDialog disclaimerDialog = new DisclaimerDialog(context, 5);
@@ -1686,7 +1686,7 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 	 */
 	private void showAmountConfirmationDialog(String payableAmount, int paymentType) {
 
-		// Shows the applicable amount beside amountToPay. Only button 999 moves on to the
+		// Shows the applicable amount beside amountToPay. Only BUTTON_RIGHT moves on to the
 		// disclaimer with the same payment type.
 		new TinyDialog(context).type(TinyDialog.TYPE_TWO_BUTTONS)
 				.messageText(getString(R.string.dialog_text_view_bill_custom_amount_confirmation, payableAmount,
@@ -1695,7 +1695,7 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 				.buttonClickListener(new TinyDialog.ButtonClickListener() {
 					@Override
 					public void onButtonClicked(int button, int id) {
-						if (button == 999) {
+						if (button == TinyDialog.BUTTON_RIGHT) {
 
 							DisclaimerDialog disclaimerDialog = new DisclaimerDialog(context, paymentType);
 							disclaimerDialog.show();
