@@ -364,10 +364,10 @@ public class MainActivityHandler {
     public void onFaultReportClick() {
         if (!MahaPayApplication.isGuestUser()) {
             TinyDialog.twoButtonsDialog(context, R.string.dialog_fault_report_reporter_type_selection,
-                    R.string.dialog_btn_choose_connection, R.string.dialog_btn_proceed_without_selection, (i, j) -> {
+                    R.string.dialog_btn_choose_connection, R.string.dialog_btn_proceed_without_selection, (buttonID, dialogID) -> {
                         // Only BUTTON_LEFT and BUTTON_RIGHT start a screen; any other value does nothing. The
                         // second callback argument is unused.
-                        switch (i) {
+                        switch (buttonID) {
                             case TinyDialog.BUTTON_LEFT: {
                                 Intent intent = new Intent(context, AssociatedUserListActivity.class);
                                 Bundle bundle = new Bundle();

@@ -176,7 +176,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
                             .cButtonText(R.string.dialog_btn_ok)
                             .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                 @Override
-                                public void onButtonClicked(int buttonId, int button) {
+                                public void onButtonClicked(int buttonID, int dialogID) {
                                     navigateToHome(context);
                                 }
                             }).build().show();
@@ -201,7 +201,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
                             .cButtonText(R.string.dialog_btn_ok)
                             .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                 @Override
-                                public void onButtonClicked(int buttonId, int button) {
+                                public void onButtonClicked(int buttonID, int dialogID) {
                                     navigateToHome(context);
                                 }
                             }).build().show();
@@ -250,7 +250,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
                         .cButtonText(R.string.dialog_btn_ok)
                         .buttonClickListener(new TinyDialog.ButtonClickListener() {
                             @Override
-                            public void onButtonClicked(int buttonId, int button) {
+                            public void onButtonClicked(int buttonID, int dialogID) {
                                 navigateToHome(context);
                             }
                         }).build().show();
@@ -264,7 +264,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
                         .cButtonText(R.string.dialog_btn_ok)
                         .buttonClickListener(new TinyDialog.ButtonClickListener() {
                             @Override
-                            public void onButtonClicked(int buttonId, int button) {
+                            public void onButtonClicked(int buttonID, int dialogID) {
                                 navigateToHome(context);
                             }
                         }).build().show();
@@ -306,7 +306,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
                             .cButtonText(R.string.dialog_btn_ok)
                             .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                 @Override
-                                public void onButtonClicked(int buttonId, int button) {
+                                public void onButtonClicked(int buttonID, int dialogID) {
                                     navigateToHome(context);
                                 }
                             }).build().show();
@@ -330,7 +330,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
                             .cButtonText(R.string.dialog_btn_ok)
                             .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                 @Override
-                                public void onButtonClicked(int buttonId, int button) {
+                                public void onButtonClicked(int buttonID, int dialogID) {
                                     navigateToHome(context);
                                 }
                             }).build().show();
@@ -371,7 +371,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
                                 .cButtonText(R.string.dialog_btn_ok)
                                 .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                     @Override
-                                    public void onButtonClicked(int buttonId, int button) {
+                                    public void onButtonClicked(int buttonID, int dialogID) {
                                         navigateToHome(context);
                                     }
                                 }).build().show();
@@ -408,7 +408,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
                                 .cButtonText(R.string.dialog_btn_ok)
                                 .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                     @Override
-                                    public void onButtonClicked(int buttonId, int button) {
+                                    public void onButtonClicked(int buttonID, int dialogID) {
                                         if (paymentResponse.getExitScreenYN().equals("Y")) {
                                             context.finish();
                                         }
@@ -593,7 +593,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
                     .cButtonText(R.string.dialog_btn_ok)
                     .buttonClickListener(new TinyDialog.ButtonClickListener() {
                         @Override
-                        public void onButtonClicked(int buttonId, int button) {
+                        public void onButtonClicked(int buttonID, int dialogID) {
                             navigateToHome(context);
                         }
                     }).build().show();
@@ -733,7 +733,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
                                     .cButtonText(R.string.dialog_btn_ok)
                                     .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                         @Override
-                                        public void onButtonClicked(int buttonId, int button) {
+                                        public void onButtonClicked(int buttonID, int dialogID) {
                                             if (paymentResponse.getExitScreenYN().equals("Y")) {
                                                 context.finish();
                                             }
@@ -806,7 +806,7 @@ public class BillDeskCallback implements LibraryPaymentStatusProtocol, Parcelabl
                                     .cButtonText(R.string.dialog_btn_ok)
                                     .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                         @Override
-                                        public void onButtonClicked(int buttonId, int button) {
+                                        public void onButtonClicked(int buttonID, int dialogID) {
                                             navigateToHome(context);
                                         }
                                     }).build().show();

@@ -186,7 +186,7 @@ public class AddConsumerOtpActivity extends Activity implements View.OnClickList
 
 												@Override
 												public void onButtonClicked(
-														int id, int buttonId) {
+														int buttonID, int dialogID) {
 													AddConsumerOtpActivity.this
 															.finish();
 												}
@@ -230,8 +230,8 @@ public class AddConsumerOtpActivity extends Activity implements View.OnClickList
 									new TinyDialog.ButtonClickListener() {
 
 										@Override
-										public void onButtonClicked(int id,
-												int buttonId) {
+										public void onButtonClicked(int buttonID,
+												int dialogID) {
 											AddConsumerOtpActivity.this
 													.finish();
 										}
@@ -258,7 +258,7 @@ public class AddConsumerOtpActivity extends Activity implements View.OnClickList
 						.buttonClickListener(new TinyDialog.ButtonClickListener() {
 
 							@Override
-							public void onButtonClicked(int id, int buttonId) {
+							public void onButtonClicked(int buttonID, int dialogID) {
 								AddConsumerOtpActivity.this.finish();
 							}
 						}).build().show();

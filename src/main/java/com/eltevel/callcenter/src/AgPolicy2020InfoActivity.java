@@ -913,7 +913,7 @@ public class AgPolicy2020InfoActivity extends Activity {
 								R.string.ag_policy_2020_consent_saved, new TinyDialog.ButtonClickListener() {
 									
 									@Override
-									public void onButtonClicked(int clickedButton, int clickedDialogBtn) {
+									public void onButtonClicked(int buttonID, int dialogID) {
 										// With FLAG_ACTIVITY_CLEAR_TOP and the standard launch
 										// mode, this instance is finished and recreated. The
 										// screen reloads from the server, so the saved consent
@@ -972,7 +972,7 @@ public class AgPolicy2020InfoActivity extends Activity {
 								new TinyDialog.ButtonClickListener() {
 
 									@Override
-									public void onButtonClicked(int clickedButton, int clickedDialogBtn) {
+									public void onButtonClicked(int buttonID, int dialogID) {
 										// Same reload as after saving consent, so the screen
 										// reflects the newly registered request.
 										Intent intent = AgPolicy2020InfoActivity.getStartIntent(context,consumerNumber);

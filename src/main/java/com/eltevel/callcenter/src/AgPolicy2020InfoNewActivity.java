@@ -420,7 +420,7 @@ public class AgPolicy2020InfoNewActivity extends Activity {
                             .cButtonText(R.string.dialog_btn_ok)
                             .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                 @Override
-                                public void onButtonClicked(int buttonClicked, int buttonId) {
+                                public void onButtonClicked(int buttonID, int dialogID) {
 
                                     if (paymentResponse.getExitScreenYN().equals("Y"))
                                         finish();
@@ -497,7 +497,7 @@ public class AgPolicy2020InfoNewActivity extends Activity {
                     .cButtonText(R.string.dialog_btn_ok)
                     .buttonClickListener(new TinyDialog.ButtonClickListener() {
                         @Override
-                        public void onButtonClicked(int buttonClicked, int buttonId) {
+                        public void onButtonClicked(int buttonID, int dialogID) {
                             finish();
                         }
                     })
@@ -537,7 +537,7 @@ public class AgPolicy2020InfoNewActivity extends Activity {
                 if (httpin.getResponseStatus().equalsIgnoreCase("SUCCESS")) {
                     TinyDialog.singleButtonDialog(context, getString(R.string.ag_policy_2020_complaint_reg_successful, httpin.getServiceRequestID()), new TinyDialog.ButtonClickListener() {
                         @Override
-                        public void onButtonClicked(int buttonClicked, int buttonId) {
+                        public void onButtonClicked(int buttonID, int dialogID) {
                             // Starting this activity with FLAG_ACTIVITY_CLEAR_TOP clears what is
                             // above it and opens the screen again, so the page reloads for the
                             // consumer number it was first opened with.
@@ -585,7 +585,7 @@ public class AgPolicy2020InfoNewActivity extends Activity {
                 if (httpin.getResponseStatus().equalsIgnoreCase("SUCCESS")) {
                     TinyDialog.singleButtonDialog(context, R.string.ag_policy_2020_consent_saved, new TinyDialog.ButtonClickListener() {
                         @Override
-                        public void onButtonClicked(int buttonClicked, int buttonId) {
+                        public void onButtonClicked(int buttonID, int dialogID) {
                             // After consent is saved, the screen is reopened with CLEAR_TOP so the
                             // page reloads and reflects the new agreement flag.
                             Intent intent = AgPolicy2020InfoNewActivity.getStartIntent(context, consumerNumber);

@@ -183,7 +183,7 @@ public class ChangeNameActivity1 extends Activity implements View.OnClickListene
 							
 							// The franchisee URL is opened in a browser only after the user
 							// acknowledges the server's message. This screen then finishes.
-							TinyDialog.singleButtonDialog(context, httpInResponse.getRedirectionMessage(), (dialog, which) -> {
+							TinyDialog.singleButtonDialog(context, httpInResponse.getRedirectionMessage(), (buttonID, dialogID) -> {
 								Uri uri = Uri.parse(httpInResponse.getFranchiseeApplicationUrl()); 
 								Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 								startActivity(intent);

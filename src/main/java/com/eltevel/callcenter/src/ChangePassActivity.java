@@ -353,7 +353,7 @@ public class ChangePassActivity extends Activity implements View.OnClickListener
                             new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
                                     .messageText(R.string.dialog_text_forgot_password_change_password_success)
                                     .cButtonText(R.string.dialog_btn_ok)
-                                    .buttonClickListener((p1, p2) -> {
+                                    .buttonClickListener((buttonID, dialogID) -> {
 										// Only the OK button leaves the screen. It opens
 										// MainActivity and finishes this one, so Back does not
 										// return here.

@@ -287,11 +287,11 @@ public class ComplaintRegistration1 extends Activity implements OnClickListener 
         // register contact details instead.
         if (TextUtils.isEmpty(consumer.getMobileNumber()) &&
                 TextUtils.isEmpty(consumer.getEmailId())) {
-            TinyDialog.twoButtonsDialog(context, R.string.complaint_registration_either_of_mobile_email_not_found, R.string.later, R.string.register_now, (which, button) -> {
+            TinyDialog.twoButtonsDialog(context, R.string.complaint_registration_either_of_mobile_email_not_found, R.string.later, R.string.register_now, (buttonID, dialogID) -> {
 
                 // Only the BUTTON_RIGHT choice opens the contact screen. Any other choice leaves the user
                 // here.
-                if (which == TinyDialog.BUTTON_RIGHT) {
+                if (buttonID == TinyDialog.BUTTON_RIGHT) {
                     navigateToUpdateContactsScreen();
                 }
             });

@@ -468,7 +468,7 @@ public class ComplaintRegistration2 extends Activity implements View.OnClickList
                                 // is empty. Closing this dialog finishes the screen.
                                 TinyDialog.singleButtonDialog(context,
                                         message,
-                                        (dialog, i) -> finish());
+                                        (buttonID, dialogID) -> finish());
                             }
                         } else {
                             // registrationStatus stays "FAILURE" in this class, so this dialog
@@ -572,8 +572,8 @@ public class ComplaintRegistration2 extends Activity implements View.OnClickList
 	public void onBackPressed() {
 		TinyDialog.twoButtonsDialog(context, R.string.screen_exit_confirmation, R.string.dialog_btn_no,R.string.dialog_btn_yes,new TinyDialog.ButtonClickListener() {
 		  @Override
-		  public void onButtonClicked(int r, int which) {
-		    if (r == TinyDialog.BUTTON_RIGHT)
+		  public void onButtonClicked(int buttonID, int dialogID) {
+		    if (buttonID == TinyDialog.BUTTON_RIGHT)
 		      finish();
 		  }
 		});

@@ -121,8 +121,8 @@ public class MainActivity extends FragmentActivity implements
 			if(MahaPayApplication.getAccount().getConsumers().isEmpty()){
 
 				TinyDialog.twoButtonsDialog(context,R.string.dialog_text_no_connection_added_to_account, R.string.exit,
-						R.string.add_consumer, (id, buttonPressed) -> {
-							switch (id){
+						R.string.add_consumer, (buttonID, dialogID) -> {
+							switch (buttonID){
 
 								case TinyDialog.BUTTON_RIGHT:
 									activityHandler.onAddConClick();

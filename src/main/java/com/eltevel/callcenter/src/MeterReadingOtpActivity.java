@@ -153,7 +153,7 @@ public class MeterReadingOtpActivity extends Activity implements View.OnClickLis
                                     .dismissible(false)
                                     .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                         @Override
-                                        public void onButtonClicked(int dialogId, int buttonId) {
+                                        public void onButtonClicked(int buttonID, int dialogID) {
                                             finish();
                                         }
                                     })
@@ -181,7 +181,7 @@ public class MeterReadingOtpActivity extends Activity implements View.OnClickLis
                             .dismissible(false)
                             .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                 @Override
-                                public void onButtonClicked( int dialogId, int buttonId) {
+                                public void onButtonClicked( int buttonID, int dialogID) {
                                     finish();
                                 }
                             })
@@ -205,7 +205,7 @@ public class MeterReadingOtpActivity extends Activity implements View.OnClickLis
                             .dismissible(false)
                             .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                 @Override
-                                public void onButtonClicked( int dialogId, int buttonId) {
+                                public void onButtonClicked( int buttonID, int dialogID) {
                                     finish();
                                 }
                             })

@@ -159,7 +159,7 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
 							.messageText(R.string.dialog_text_change_of_name_communication_failure)
 							.cButtonText(R.string.dialog_btn_ok).buttonClickListener(new TinyDialog.ButtonClickListener() {
 						@Override
-						public void onButtonClicked(int id, int which) {
+						public void onButtonClicked(int buttonID, int dialogID) {
 						}
 					}).build().show();
 				} else {
@@ -220,7 +220,7 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
 						.messageText(R.string.dialog_text_change_of_name_communication_failure)
 						.cButtonText(R.string.dialog_btn_ok).buttonClickListener(new TinyDialog.ButtonClickListener() {
 					@Override
-					public void onButtonClicked(int id, int which) {
+					public void onButtonClicked(int buttonID, int dialogID) {
 					}
 				}).build().show();
 			}
@@ -449,7 +449,7 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
 								.cButtonText(R.string.dialog_btn_ok).dismissible(true)
 								.buttonClickListener(new TinyDialog.ButtonClickListener() {
 									@Override
-									public void onButtonClicked(int id, int which) {
+									public void onButtonClicked(int buttonID, int dialogID) {
 										finish();
 									}
 								}).build().show();

@@ -167,7 +167,7 @@ public class OffgridAgSolarOtpActivity extends Activity implements View.OnClickL
 												dialog_btn_ok).dismissible(false)
                                             .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                                 @Override
-                                                public void onButtonClicked(int dialogId, int buttonId) {
+                                                public void onButtonClicked(int buttonID, int dialogID) {
                                                     OffgridAgSolarOtpActivity.this.finish();
                                                 }
                                             }).build().show();
@@ -192,7 +192,7 @@ public class OffgridAgSolarOtpActivity extends Activity implements View.OnClickL
                                             dialog_btn_ok).dismissible(false)
                                     .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                         @Override
-                                        public void onButtonClicked(int dialogId, int buttonId) {
+                                        public void onButtonClicked(int buttonID, int dialogID) {
                                             OffgridAgSolarOtpActivity.this.finish();
                                         }
                                     }).build().show();
@@ -222,7 +222,7 @@ public class OffgridAgSolarOtpActivity extends Activity implements View.OnClickL
 											dialog_btn_ok).dismissible(false)
                                 .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                     @Override
-                                    public void onButtonClicked(int dialogId, int buttonId) {
+                                    public void onButtonClicked(int buttonID, int dialogID) {
                                         OffgridAgSolarOtpActivity.this.finish();
                                     }
                                 }).build().show();

@@ -254,7 +254,7 @@ public class OffgridAgSolarStatusActivity extends Activity implements View.OnCli
 								.dismissible(false)
 								.buttonClickListener(new TinyDialog.ButtonClickListener() {
 									@Override
-									public void onButtonClicked(int type, int which) {
+									public void onButtonClicked(int buttonID, int dialogID) {
 										finish();
 									}
 								}).build()
@@ -283,7 +283,7 @@ public class OffgridAgSolarStatusActivity extends Activity implements View.OnCli
                             .dismissible(false)
                             .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                 @Override
-                                public void onButtonClicked(int type, int which) {
+                                public void onButtonClicked(int buttonID, int dialogID) {
                                     finish();
                                 }
                             }).build()
@@ -528,7 +528,7 @@ public class OffgridAgSolarStatusActivity extends Activity implements View.OnCli
                             .cButtonText(R.string.dialog_btn_ok)
                             .buttonClickListener(new TinyDialog.ButtonClickListener() {
                                 @Override
-                                public void onButtonClicked(int type, int which) {
+                                public void onButtonClicked(int buttonID, int dialogID) {
                                     // Reloads the screen so the status reflects the new
                                     // assignment.
                                     restartActivity();

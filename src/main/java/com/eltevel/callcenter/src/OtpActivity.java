@@ -182,7 +182,7 @@ public class OtpActivity extends Activity implements View.OnClickListener{
 									.cButtonText(R.string.dialog_btn_ok)
 									.dismissible(false).buttonClickListener(new TinyDialog.ButtonClickListener() {
 								@Override
-								public void onButtonClicked(int what, int button) {
+								public void onButtonClicked(int buttonID, int dialogID) {
 									OtpActivity.this.finish();
 								}
 							}).build().show();
@@ -211,7 +211,7 @@ public class OtpActivity extends Activity implements View.OnClickListener{
 							.cButtonText(R.string.dialog_btn_ok)
 							.dismissible(false).buttonClickListener(new TinyDialog.ButtonClickListener() {
 						@Override
-						public void onButtonClicked(int what, int button) {
+						public void onButtonClicked(int buttonID, int dialogID) {
 							OtpActivity.this.finish();
 						}
 					}).build().show();
@@ -239,7 +239,7 @@ public class OtpActivity extends Activity implements View.OnClickListener{
 						.cButtonText(R.string.dialog_btn_ok)
 						.dismissible(false).buttonClickListener(new TinyDialog.ButtonClickListener() {
 					@Override
-					public void onButtonClicked(int what, int button) {
+					public void onButtonClicked(int buttonID, int dialogID) {
 						OtpActivity.this.finish();
 					}
 				}).build().show();

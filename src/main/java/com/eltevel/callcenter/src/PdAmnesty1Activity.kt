@@ -113,8 +113,8 @@ class PdAmnesty1Activity : Activity() {
                                 getString(R.string.pd_amnesty_2024_application_exists_dialog),
                                 R.string.dialog_btn_yes,
                                 R.string.dialog_btn_no)
-                                       { whichButton: Int, isChecked: Int ->
-                                if (whichButton == TinyDialog.BUTTON_LEFT) {
+                                       { buttonID: Int, dialogID: Int ->
+                                if (buttonID == TinyDialog.BUTTON_LEFT) {
                                     Utils.redirectToUrl(context, responseBody.externalStatusUrl)
                                     finish()
                                 }

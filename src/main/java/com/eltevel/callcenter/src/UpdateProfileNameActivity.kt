@@ -88,8 +88,8 @@ class UpdateProfileNameActivity : Activity() {
                 R.string.update_profile_name_confirmation_text,
                 R.string.dialog_btn_no,
                 R.string.dialog_btn_yes
-            ) { tag, _ ->
-                when (tag) {
+            ) { buttonID, _ ->
+                when (buttonID) {
                     TinyDialog.BUTTON_RIGHT -> {
                         navigateToOtpScreen()
                     }

@@ -174,7 +174,7 @@ public class UpdateProfileOtpActivity extends Activity implements View.OnClickLi
 								.cButtonText(R.string.dialog_btn_ok)
 								.dismissible(false).buttonClickListener(new TinyDialog.ButtonClickListener() {
 									@Override
-									public void onButtonClicked(int buttonId, int messageId) {
+									public void onButtonClicked(int buttonID, int dialogID) {
 										finish();
 									}
 								}).build();
@@ -197,7 +197,7 @@ public class UpdateProfileOtpActivity extends Activity implements View.OnClickLi
 							.cButtonText(R.string.dialog_btn_ok)
 							.dismissible(false).buttonClickListener(new TinyDialog.ButtonClickListener() {
 								@Override
-								public void onButtonClicked(int buttonId, int messageId) {
+								public void onButtonClicked(int buttonID, int dialogID) {
 									finish();
 								}
 							}).build();
@@ -224,7 +224,7 @@ public class UpdateProfileOtpActivity extends Activity implements View.OnClickLi
 						.cButtonText(R.string.dialog_btn_ok)
 						.dismissible(false).buttonClickListener(new TinyDialog.ButtonClickListener() {
 							@Override
-							public void onButtonClicked(int buttonId, int messageId) {
+							public void onButtonClicked(int buttonID, int dialogID) {
 								finish();
 							}
 						}).build();

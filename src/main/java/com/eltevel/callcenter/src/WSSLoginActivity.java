@@ -308,7 +308,7 @@ public class WSSLoginActivity extends Activity implements View.OnClickListener {
 					alert.cButtonText(R.string.dialog_btn_ok);
 					alert.buttonClickListener(new TinyDialog.ButtonClickListener() {
 						@Override
-						public void onButtonClicked(int which_button, int toDo) {
+						public void onButtonClicked(int buttonID, int dialogID) {
 							passwordEditText.setText("");
 						}
 					});
