@@ -517,7 +517,7 @@ public class AddConsumerActivity extends Activity implements View.OnClickListene
 					// trimmed, as the checks in onSubmitClick used it.
 					String enteredCons = consumerNumberEditText.getText().toString().trim();
 					NWaddConsumer(enteredCons);
-				} else if(resultCode == -1000){
+				} else if(resultCode == AddConsumerOtpActivity.RESULT_INVALID_CONSUMER_NUMBER){
 					new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON).messageText(R.string.dialog_error_addconsumer_invalid_con_bu_combination).cButtonText(R.string.dialog_btn_ok).build().show();
 				}
 				break;

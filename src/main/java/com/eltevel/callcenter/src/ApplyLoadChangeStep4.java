@@ -342,9 +342,9 @@ public class ApplyLoadChangeStep4 extends Activity implements View.OnClickListen
 				}
     			
     		} else {
-    			// Of the non-OK results, only -1000 gets a response; this dialog closes the whole
+    			// Of the non-OK results, only RESULT_INVALID_CONSUMER_NUMBER gets a response; this dialog closes the whole
     			// form once it is acknowledged.
-    			if(resultCode == -1000) {
+    			if(resultCode == LoadChangeOtpActivity.RESULT_INVALID_CONSUMER_NUMBER) {
     				new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
     		    			    .messageText(R.string.dialog_text_contact_details_invalid_consumer_info)
     		    			    .cButtonText(R.string.dialog_btn_ok)

@@ -556,14 +556,14 @@ public class AssociatedUserListActivity extends Activity implements AdapterView.
 	
 	/**
 	 * ADD_CONSUMER_OTP_REQUEST_CODE must stay unique within this activity, since every other
-	 * request code goes to super. Result codes other than RESULT_OK and -1000 are ignored.
+	 * request code goes to super. Result codes other than RESULT_OK and RESULT_INVALID_CONSUMER_NUMBER are ignored.
 	 */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == ADD_CONSUMER_OTP_REQUEST_CODE) {
 			if (resultCode == Activity.RESULT_OK) {
 				NWaddConsumer(consumerNoForAddition);
-			} else if (resultCode == -1000) {
+			} else if (resultCode == AddConsumerOtpActivity.RESULT_INVALID_CONSUMER_NUMBER) {
 				//for consumer number with invalid billing unit
 				new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
 				   .messageText(R.string.dialog_error_addconsumer_invalid_con_bu_combination)

@@ -293,7 +293,7 @@ public class GreenPowerTariffActivity2 extends Activity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // RESULT_OK submits and -1000 shows the invalid consumer number dialog. Any other result
+        // RESULT_OK submits and RESULT_INVALID_CONSUMER_NUMBER shows the invalid consumer number dialog. Any other result
         // code does nothing.
         if(requestCode == OTP_REQUEST_CODE) {
             if(resultCode == Activity.RESULT_OK) {
@@ -303,7 +303,7 @@ public class GreenPowerTariffActivity2 extends Activity {
                 }
                 buildRequest();
                 nwSubmit();
-            } else if(resultCode == -1000) {
+            } else if(resultCode == GreenPowerTariffOtpActivity.RESULT_INVALID_CONSUMER_NUMBER) {
                 TinyDialog.singleButtonDialog(context, R.string.dialog_error_invalid_consumer_number);
             }
         } else {

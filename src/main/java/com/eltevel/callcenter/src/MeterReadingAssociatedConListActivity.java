@@ -390,13 +390,13 @@ public class MeterReadingAssociatedConListActivity extends Activity implements
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 		// RESULT_OK from the OTP screen starts the actual add, using the number stored when OK was
-		// pressed. -1000 shows the invalid-combination message, and any other result code is
+		// pressed. RESULT_INVALID_CONSUMER_NUMBER shows the invalid-combination message, and any other result code is
 		// silently ignored.
 		if (requestCode == ADD_CONSUMER_OTP_REQUEST_CODE) {
 			if (resultCode == Activity.RESULT_OK) {
 
 				NWaddConsumer(consumerNoForAddition);
-			} else if (resultCode == -1000) {
+			} else if (resultCode == AddConsumerOtpActivity.RESULT_INVALID_CONSUMER_NUMBER) {
 
 				new TinyDialog(context).type(TinyDialog.TYPE_SINGLE_BUTTON)
 						.messageText(

@@ -886,13 +886,13 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // RESULT_OK from the OTP screen starts the reading UI, and -1000 means the consumer was
+        // RESULT_OK from the OTP screen starts the reading UI, and RESULT_INVALID_CONSUMER_NUMBER means the consumer was
         // rejected. Any other result code does nothing, and superLayout is made visible only in
         // initReading.
         if(requestCode == OTP_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 initReading();
-            } else if(resultCode == -1000) {
+            } else if(resultCode == MeterReadingOtpActivity.RESULT_INVALID_CONSUMER_NUMBER) {
                 new TinyDialog(context)
                         .type(TinyDialog.TYPE_SINGLE_BUTTON)
                         .messageText(R.string.dialog_text_contact_details_invalid_consumer_info)

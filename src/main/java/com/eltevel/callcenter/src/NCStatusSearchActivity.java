@@ -219,7 +219,7 @@ public class NCStatusSearchActivity extends Activity implements View.OnClickList
 					} else {
 						TinyDialog.singleButtonDialog(this, R.string.dialog_error_no_network);
 					}
-				} else if (resultCode == -1000) {
+				} else if (resultCode == NcOtpActivity.RESULT_INVALID_CONSUMER_NUMBER) {
 					// OTP screen reported that the search details were invalid
 					TinyDialog.singleButtonDialog(this, R.string.dialog_text_nc_status_invalid_search_details);
 					

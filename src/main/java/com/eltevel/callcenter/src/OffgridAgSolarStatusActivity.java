@@ -576,12 +576,12 @@ public class OffgridAgSolarStatusActivity extends Activity implements View.OnCli
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// RESULT_OK continues to the assignment with the vendor chosen in the dialog. Any other
-		// result code besides -1000 is ignored.
+		// result code besides RESULT_INVALID_BENEFICIARY_ID is ignored.
 		if(requestCode == OTP_REQUEST_CODE){
 			if(resultCode == Activity.RESULT_OK){
 				nwAssignVendor(selectedVendor);
 			}
-			else if(resultCode == -1000){
+			else if(resultCode == OffgridAgSolarOtpActivity.RESULT_INVALID_BENEFICIARY_ID){
 				new TinyDialog(context)
 						.type(TinyDialog.TYPE_SINGLE_BUTTON)
 						.messageText(R.string.offgrid_ag_solar_invalid_beneficiary_id)

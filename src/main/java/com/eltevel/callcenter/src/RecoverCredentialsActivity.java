@@ -680,7 +680,7 @@ public class RecoverCredentialsActivity extends Activity implements
 				passwordRadio.setEnabled(false);
 				submitButton.setText(R.string.button_text_contact_details_submit);
 
-			}else if(resultCode == -1000){
+			}else if(resultCode == OtpActivity.RESULT_INVALID_LOGIN_ID){
 
 				new TinyDialog(this)
 						.type(TinyDialog.TYPE_SINGLE_BUTTON)
