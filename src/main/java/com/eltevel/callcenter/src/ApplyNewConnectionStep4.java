@@ -210,14 +210,14 @@ public class ApplyNewConnectionStep4 extends Activity implements View.OnClickLis
 					ncAppHTTPDTO = httpdto;
 					applicationId = httpdto.getApplicationId();
 					Bundle bundle = new Bundle();
-					bundle.putInt("KEY_APPLICATION_TYPE", 222);
-					bundle.putBoolean("KEY_FLOW_CREATE_YN", true);
+					bundle.putInt(NcDocumentsActivity.KEY_APPLICATION_TYPE, NcDocumentsActivity.APPLICATION_TYPE_NEW_CONNECTION);
+					bundle.putBoolean(NcDocumentsActivity.KEY_FLOW_CREATE_YN, true);
 					bundle.putString("APPLICATION_ID", httpdto.getApplicationId());
-					bundle.putString("KEY_SUBCATEGORY_ID", application.getConsumerSubCategory());
+					bundle.putString(NcDocumentsActivity.KEY_SUBCATEGORY_ID, application.getConsumerSubCategory());
 					Intent ncScanner = new Intent(context, NcDocumentsActivity.class);
 					ncScanner.putExtras(bundle);
-					// Request code 5678 must match the check in onActivityResult.
-					startActivityForResult(ncScanner, 5678);
+					// Request code NcDocumentsActivity.REQUEST_CODE must match the check in onActivityResult.
+					startActivityForResult(ncScanner, NcDocumentsActivity.REQUEST_CODE);
 
 				} else {
 					String OK = getResources().getString(R.string.dialog_btn_ok);
@@ -314,7 +314,7 @@ public class ApplyNewConnectionStep4 extends Activity implements View.OnClickLis
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Both OK and CANCELED from the documents screen lead to the success screen. finish()
 		// removes this step from the back stack.
-		if (requestCode == 5678&&(resultCode == RESULT_OK || resultCode==RESULT_CANCELED)) {
+		if (requestCode == NcDocumentsActivity.REQUEST_CODE&&(resultCode == RESULT_OK || resultCode==RESULT_CANCELED)) {
 			Bundle bundle = new Bundle();
 			bundle.putString("APPLICATION_ID", applicationId);
 			Intent ncScanner = new Intent(this, ApplyNewConnectionSuccess.class);

@@ -349,13 +349,12 @@ public class ChangeNameActivity2 extends Activity implements View.OnClickListene
 					// step returns.
 					changeOfNameCreateHTTPIN = responseBody;
 					Bundle bundle = new Bundle();
-					int ApplicationType = 111;
-					bundle.putInt("KEY_APPLICATION_TYPE", ApplicationType);
-					bundle.putBoolean("KEY_FLOW_CREATE_YN", true);
+					bundle.putInt(NcDocumentsActivity.KEY_APPLICATION_TYPE, NcDocumentsActivity.APPLICATION_TYPE_CHANGE_OF_NAME);
+					bundle.putBoolean(NcDocumentsActivity.KEY_FLOW_CREATE_YN, true);
 					bundle.putString("APPLICATION_ID", responseBody.getApplicationID());
 					Intent intent = new Intent(ChangeNameActivity2.this, NcDocumentsActivity.class);
 					intent.putExtras(bundle);
-					startActivityForResult(intent, 5678);
+					startActivityForResult(intent, NcDocumentsActivity.REQUEST_CODE);
 				} else {
 					String message = getResources().getString(R.string.dialog_text_change_of_name_communication_failure);
 					String buttonTitle = getResources().getString(R.string.dialog_btn_ok);
@@ -390,10 +389,10 @@ public class ChangeNameActivity2 extends Activity implements View.OnClickListene
 	
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
-		// 5678 is the request code used when starting NcDocumentsActivity. Both OK and CANCELED
+		// Both OK and CANCELED from NcDocumentsActivity
 		// lead to the success screen, because the application already exists on the server once
 		// that screen opened.
-		if(requestCode == 5678 && (resultCode == Activity.RESULT_OK || resultCode == Activity.RESULT_CANCELED)) {
+		if(requestCode == NcDocumentsActivity.REQUEST_CODE && (resultCode == Activity.RESULT_OK || resultCode == Activity.RESULT_CANCELED)) {
 			// This is set in onResponse just before NcDocumentsActivity is started, so it holds
 			// the created application here.
 			ChangeOfNameCreateHTTPIN params = this.changeOfNameCreateHTTPIN;

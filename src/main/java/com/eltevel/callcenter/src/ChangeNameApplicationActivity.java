@@ -317,15 +317,15 @@ public class ChangeNameApplicationActivity extends Activity implements View.OnCl
 
     private void onUploadClick() {
         Bundle bundle = new Bundle();
-        // NcDocumentsActivity reads type 111 and KEY_FLOW_CREATE_YN false from these extras.
-        // Request code 5678 must match the check in onActivityResult.
-        bundle.putInt("KEY_APPLICATION_TYPE", 111);
-        bundle.putBoolean("KEY_FLOW_CREATE_YN", false);
+        // NcDocumentsActivity reads type APPLICATION_TYPE_CHANGE_OF_NAME and KEY_FLOW_CREATE_YN false from these extras.
+        // Request code NcDocumentsActivity.REQUEST_CODE must match the check in onActivityResult.
+        bundle.putInt(NcDocumentsActivity.KEY_APPLICATION_TYPE, NcDocumentsActivity.APPLICATION_TYPE_CHANGE_OF_NAME);
+        bundle.putBoolean(NcDocumentsActivity.KEY_FLOW_CREATE_YN, false);
         bundle.putString("APPLICATION_ID", application.getApplicationID());
         Intent nextActivity = new Intent();
         nextActivity.setClass(this, NcDocumentsActivity.class);
         nextActivity.putExtras(bundle);
-        startActivityForResult(nextActivity, 5678);
+        startActivityForResult(nextActivity, NcDocumentsActivity.REQUEST_CODE);
     }
 
     private void onViewClick(int docPosition) {
@@ -434,7 +434,7 @@ public class ChangeNameApplicationActivity extends Activity implements View.OnCl
         // Only a successful upload moves on. The user is sent to ChangeNameActivity1 with the
         // consumer number and billing unit. CLEAR_TOP removes activities above an existing
         // instance, and this screen finishes. Any other result leaves this screen as it is.
-        if(requestCode == 5678) {
+        if(requestCode == NcDocumentsActivity.REQUEST_CODE) {
             if(resultCode == Activity.RESULT_OK) {
                 Bundle bundle = new Bundle();
                 bundle.putString("cons_number", application.getOldConsumerDetails().getConsumerNumber());

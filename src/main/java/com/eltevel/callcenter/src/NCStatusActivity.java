@@ -730,15 +730,15 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
 
     private void onUploadClick(NCApplicationBrief application) {
         Bundle b1 = new Bundle();
-        b1.putInt("KEY_APPLICATION_TYPE", 222);
-        b1.putBoolean("KEY_FLOW_CREATE_YN", false);
+        b1.putInt(NcDocumentsActivity.KEY_APPLICATION_TYPE, NcDocumentsActivity.APPLICATION_TYPE_NEW_CONNECTION);
+        b1.putBoolean(NcDocumentsActivity.KEY_FLOW_CREATE_YN, false);
         b1.putString("APPLICATION_ID", application.getApplicationID());
-        b1.putString("KEY_SUBCATEGORY_ID", application.getSubCategoryId());
+        b1.putString(NcDocumentsActivity.KEY_SUBCATEGORY_ID, application.getSubCategoryId());
 
         Intent myIntent = new Intent(context, NcDocumentsActivity.class);
         myIntent.putExtras(b1);
-        // 5678 is matched in onActivityResult to reload after a successful upload.
-        startActivityForResult(myIntent, 5678);
+        // NcDocumentsActivity.REQUEST_CODE is matched in onActivityResult to reload after a successful upload.
+        startActivityForResult(myIntent, NcDocumentsActivity.REQUEST_CODE);
     }
 
     @Override
@@ -813,12 +813,12 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // REQUEST_CODE_PAYMENT carries the gateway outcome, which is reported to the server first.
-        // 5678 is the documents screen started by onUploadClick; a successful upload reopens this
+        // NcDocumentsActivity.REQUEST_CODE is the documents screen started by onUploadClick; a successful upload reopens this
         // screen so the new documents and status load.
         if (requestCode == REQUEST_CODE_PAYMENT && resultCode == RESULT_OK) {
             // process response
             nwSetPaymentStatus((PaymentResponse) data.getParcelableExtra("EXTRA_PAYMENT_RESPONSE"));
-        } else if (requestCode == 5678 && resultCode == RESULT_OK) {
+        } else if (requestCode == NcDocumentsActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             Intent myIntent = new Intent(NCStatusActivity.this, NCStatusActivity.class);
             Bundle b1 = new Bundle();
             b1.putString("APPLICATION_ID", application.getApplicationID());
