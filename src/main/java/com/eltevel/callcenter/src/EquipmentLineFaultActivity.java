@@ -783,8 +783,8 @@ public class EquipmentLineFaultActivity extends Activity implements OnClickListe
 	public void onRequestPermissionsResult(int requestCode,
 			String permissions[], int[] grantResults) {
 		switch (requestCode) {
-		// Request code 1 is the location permission: a grant starts tracking.
-		case 1: {
+		// GPS_PERMISSION_REQUEST_CODE is the location permission: a grant starts tracking.
+		case MarshMallowPermissions.GPS_PERMISSION_REQUEST_CODE: {
 			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				trackLocation();
 			} else {
@@ -792,8 +792,8 @@ public class EquipmentLineFaultActivity extends Activity implements OnClickListe
 			}
 			break;
 		}      
-        // Request code 5432 is the camera permission: a grant starts the capture.
-        case 5432: {
+        // MULTI_PERMISSIONS_REQUEST_CODE is the camera permission: a grant starts the capture.
+        case MarshMallowPermissions.MULTI_PERMISSIONS_REQUEST_CODE: {
 			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				capturePhoto();
 			} else {

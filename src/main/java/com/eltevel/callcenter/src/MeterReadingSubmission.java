@@ -355,7 +355,7 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 1:
+            case MarshMallowPermissions.GPS_PERMISSION_REQUEST_CODE:
                 // An empty grantResults array, as on a cancelled request, is handled as a denial
                 // and closes the activity.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

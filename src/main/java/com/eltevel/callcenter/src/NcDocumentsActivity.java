@@ -524,9 +524,9 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
-            // Only request code 5432 is handled. On a grant, capture resumes for currentDocument,
+            // Only MULTI_PERMISSIONS_REQUEST_CODE is handled. On a grant, capture resumes for currentDocument,
             // which onCaptureClick set before asking.
-            case 5432: {
+            case MarshMallowPermissions.MULTI_PERMISSIONS_REQUEST_CODE: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     capturePhoto(currentDocument);
                 } else {

@@ -120,7 +120,7 @@ public class NearestOfficeLocationsActivity extends FragmentActivity implements
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         switch (requestCode) {
-            case 1:
+            case MarshMallowPermissions.GPS_PERMISSION_REQUEST_CODE:
                 // An empty grantResults array, as when the request is interrupted, counts as a
                 // denial and closes the activity.
                 if (grantResults.length > 0
