@@ -129,8 +129,7 @@ public class MainActivityHandler {
         Intent intent = new Intent(context, WSSLoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
-        // A duration of 1 equals Toast.LENGTH_LONG.
-        Toast.makeText(context, R.string.logout_thanks_msg, 1).show();
+        Toast.makeText(context, R.string.logout_thanks_msg, Toast.LENGTH_LONG).show();
     }
 
     /**

@@ -226,7 +226,7 @@ public class MeterReadingOtpActivity extends Activity implements View.OnClickLis
     private void actionBarSetup() {
         this.getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
         ActionBar actionBar = this.getActionBar();
-        actionBar.setDisplayOptions(16);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         actionBar.setCustomView(R.layout.header);
         actionBar.setDisplayShowHomeEnabled(false);
         actionBar.setHomeButtonEnabled(false);

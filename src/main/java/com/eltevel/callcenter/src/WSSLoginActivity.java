@@ -214,9 +214,9 @@ public class WSSLoginActivity extends Activity implements View.OnClickListener {
 				break;
 			}
 			case R.id.show_password_textview:{
-				// toggles between hidden (129) and visible (145) password input
+				// toggles between hidden and visible password input
 				if(passwordEditText.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)){
-					passwordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | 129);
+					passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 					passwordEditText.setSelection(passwordEditText.getText().length());
 					showpassTextView.setText(R.string.label_text_wss_login_show_password);
 				}else{

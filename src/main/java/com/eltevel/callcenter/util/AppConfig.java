@@ -522,7 +522,7 @@ public class AppConfig {
 
     public static void saveStringInPreferences(Context context, String prefFileName, String prefKey, String prefValue) {
 
-        SharedPreferences prefs = context.getSharedPreferences(prefFileName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefFileName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
         editor.putString(prefKey, prefValue);
@@ -531,7 +531,7 @@ public class AppConfig {
 
     public static void saveIntegerInPreferences(Context context, String prefFileName, String prefKey, int prefValue) {
 
-        SharedPreferences prefs = context.getSharedPreferences(prefFileName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefFileName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
         editor.putInt(prefKey, prefValue);
@@ -540,7 +540,7 @@ public class AppConfig {
 
     public static void saveBooleanInPreferences(Context context, String prefFileName, String prefKey, boolean prefValue) {
 
-        SharedPreferences prefs = context.getSharedPreferences(prefFileName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefFileName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
         editor.putBoolean(prefKey, prefValue);
@@ -549,7 +549,7 @@ public class AppConfig {
 
     public static void saveLongInPreferences(Context context, String prefFileName, String prefKey, long prefValue) {
 
-        SharedPreferences prefs = context.getSharedPreferences(prefFileName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefFileName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
         editor.putLong(prefKey, prefValue);
@@ -558,27 +558,27 @@ public class AppConfig {
 
     public static long getLongFromPreferences(Context context, String prefFileName, String prefKey) {
 
-        SharedPreferences prefs = context.getSharedPreferences(prefFileName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefFileName, Context.MODE_PRIVATE);
         return prefs.getLong(prefKey, 0);
     }
 
     public static String getStringFromPreferences(Context context, String prefFileName, String prefKey) {
 
-        SharedPreferences prefs = context.getSharedPreferences(prefFileName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefFileName, Context.MODE_PRIVATE);
         String result = prefs.getString(prefKey, "");
         return result;
     }
 
     public static int getIntFromPreferences(Context context, String prefFileName, String prefKey) {
 
-        SharedPreferences prefs = context.getSharedPreferences(prefFileName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefFileName, Context.MODE_PRIVATE);
         int result = prefs.getInt(prefKey, 0);
         return result;
     }
 
     public static boolean getBooleanFromPreferences(Context context, String prefFileName, String prefKey) {
 
-        SharedPreferences prefs = context.getSharedPreferences(prefFileName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefFileName, Context.MODE_PRIVATE);
         boolean result = prefs.getBoolean(prefKey, false);
         return result;
     }
