@@ -86,7 +86,7 @@ public class ConsumptionAdapter extends BaseAdapter {
 		// For preset input, getParticularsSelectedIndex must be a valid index into
 		// getParticularsSelectables, or get throws.
 		if (!consumption.isCustomWattageInput()) {
-			    nameWithParticulars.append((String) consumption.getParticularsSelectables().get(consumption.getParticularsSelectedIndex()));
+			    nameWithParticulars.append(consumption.getParticularsSelectables().get(consumption.getParticularsSelectedIndex()));
 		}
 		else {
 		    nameWithParticulars.append(String.valueOf(consumption.getCustomWattage()));

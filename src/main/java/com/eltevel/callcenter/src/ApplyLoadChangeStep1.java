@@ -285,7 +285,7 @@ public class ApplyLoadChangeStep1 extends Activity implements View.OnClickListen
 			application.setConsumerType("1");
 			// The category code is looked up by the displayed label, so spinner items must be
 			// Strings. A label missing from the map yields null.
-			application.setConsumerCategory((String) AppConfig.NCConfig.getNCConsumerCatMap().get((String) conCategorySpinner.getSelectedItem()));
+			application.setConsumerCategory(AppConfig.NCConfig.getNCConsumerCatMap().get((String) conCategorySpinner.getSelectedItem()));
 			application.setServiceRequested(serviceRequestedList.get(serviceRequestedSpinner.getSelectedItemPosition()).getCode());
 			application.setApplicationDate(applicationDateEditText.getText().toString().trim());
 

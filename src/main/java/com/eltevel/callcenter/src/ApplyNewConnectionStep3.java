@@ -202,7 +202,7 @@ public class ApplyNewConnectionStep3 extends Activity implements View.OnClickLis
 						// which becomes 3; a load of 4 gives 5. Any value typed into the contract
 						// demand field is overwritten whenever the load changes.
 						double value = Double.parseDouble(loadEditText.getText().toString()) / 0.8d;
-						contract_demandEditText.setText(String.valueOf((long) Math.round(value)));
+						contract_demandEditText.setText(String.valueOf(Math.round(value)));
 					} catch (NumberFormatException e) {
 						// partial input such as "." is not a number yet
 					}

@@ -806,7 +806,7 @@ public class BillCalcActivity extends Activity implements View.OnClickListener {
 				public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 					// The grid position also indexes getApplianceConsumptions, so both lists must
 					// be in the same order.
-					ApplianceConsumption applConsumption = (ApplianceConsumption) AppConfig.getApplianceConsumptions(BillCalcActivity.this).get(
+					ApplianceConsumption applConsumption = AppConfig.getApplianceConsumptions(BillCalcActivity.this).get(
 							position);
 					applConsumption.acceptCustom(BillCalcActivity.this);
 					(new ApplianceConsumptionDialog(BillCalcActivity.this, applConsumption)).show();

@@ -225,8 +225,8 @@ public class LoadChangeOtpActivity extends Activity implements View.OnClickListe
 							} else {
 								// close this activity
 								if (LoadChangeOtpActivity.this.getParent() != null)
-									((Activity) LoadChangeOtpActivity.this
-											.getParent())
+									LoadChangeOtpActivity.this
+											.getParent()
 											.setResult(RESULT_INVALID_CONSUMER_NUMBER);
 								else
 									LoadChangeOtpActivity.this.setResult(RESULT_INVALID_CONSUMER_NUMBER);
@@ -302,7 +302,7 @@ public class LoadChangeOtpActivity extends Activity implements View.OnClickListe
 	@Override
 	public void onBackPressed() {
 		if (this.getParent() != null)
-			((Activity) this.getParent()).setResult(Activity.RESULT_CANCELED);
+			this.getParent().setResult(Activity.RESULT_CANCELED);
 		else
 			this.setResult(Activity.RESULT_CANCELED);
 
@@ -345,8 +345,8 @@ public class LoadChangeOtpActivity extends Activity implements View.OnClickListe
 							if (validateOtpHTTPIN.isValid()) {
 								// OTP accepted
 								if (LoadChangeOtpActivity.this.getParent() != null)
-									((Activity) LoadChangeOtpActivity.this
-											.getParent())
+									LoadChangeOtpActivity.this
+											.getParent()
 											.setResult(Activity.RESULT_OK);
 								else
 									LoadChangeOtpActivity.this

@@ -761,39 +761,39 @@ public class AppConfig {
 
         if (secondsInMilli < 60) {
             if (secondsInMilli == 1)
-                timeDiff = (int) (long) secondsInMilli + " " + context.getResources().getString(R.string.phrase_string_single_second);
+                timeDiff = (int) secondsInMilli + " " + context.getResources().getString(R.string.phrase_string_single_second);
             else
-                timeDiff = (int) (long) secondsInMilli + " " + context.getResources().getString(R.string.phrase_string_multi_seconds);
+                timeDiff = (int) secondsInMilli + " " + context.getResources().getString(R.string.phrase_string_multi_seconds);
         } else if (minutesInMilli < 60) {
             if (minutesInMilli == 1)
-                timeDiff = (int) (long) minutesInMilli + " " + context.getResources().getString(R.string.phrase_string_single_minute);
+                timeDiff = (int) minutesInMilli + " " + context.getResources().getString(R.string.phrase_string_single_minute);
             else
-                timeDiff = (int) (long) minutesInMilli + " " + context.getResources().getString(R.string.phrase_string_multi_minutes);
+                timeDiff = (int) minutesInMilli + " " + context.getResources().getString(R.string.phrase_string_multi_minutes);
         } else if (hoursInMilli < 24) {
             if (hoursInMilli == 1)
-                timeDiff = (int) (long) hoursInMilli + " " + context.getResources().getString(R.string.phrase_string_single_hour);
+                timeDiff = (int) hoursInMilli + " " + context.getResources().getString(R.string.phrase_string_single_hour);
             else
-                timeDiff = (int) (long) hoursInMilli + " " + context.getResources().getString(R.string.phrase_string_multi_hours);
+                timeDiff = (int) hoursInMilli + " " + context.getResources().getString(R.string.phrase_string_multi_hours);
         } else if (daysInMilli < 7) {
             if (daysInMilli == 1)
-                timeDiff = (int) (long) daysInMilli + " " + context.getResources().getString(R.string.phrase_string_single_day);
+                timeDiff = (int) daysInMilli + " " + context.getResources().getString(R.string.phrase_string_single_day);
             else
-                timeDiff = (int) (long) daysInMilli + " " + context.getResources().getString(R.string.phrase_string_multi_days);
+                timeDiff = (int) daysInMilli + " " + context.getResources().getString(R.string.phrase_string_multi_days);
         } else if (daysInMilli < 30.5) {
             if (weeksinMilli == 1)
-                timeDiff = (int) (long) weeksinMilli + " " + context.getResources().getString(R.string.phrase_string_single_week);
+                timeDiff = (int) weeksinMilli + " " + context.getResources().getString(R.string.phrase_string_single_week);
             else
-                timeDiff = (int) (long) weeksinMilli + " " + context.getResources().getString(R.string.phrase_string_multi_weeks);
+                timeDiff = (int) weeksinMilli + " " + context.getResources().getString(R.string.phrase_string_multi_weeks);
         } else if (monthsinMilli < 12) {
             if (monthsinMilli == 1)
-                timeDiff = (int) (long) monthsinMilli + " " + context.getResources().getString(R.string.phrase_string_single_month);
+                timeDiff = (int) monthsinMilli + " " + context.getResources().getString(R.string.phrase_string_single_month);
             else
-                timeDiff = (int) (long) monthsinMilli + " " + context.getResources().getString(R.string.phrase_string_multi_months);
+                timeDiff = (int) monthsinMilli + " " + context.getResources().getString(R.string.phrase_string_multi_months);
         } else {
             if (yearsinMilli == 1)
-                timeDiff = (int) (long) yearsinMilli + " " + context.getResources().getString(R.string.phrase_string_single_year);
+                timeDiff = (int) yearsinMilli + " " + context.getResources().getString(R.string.phrase_string_single_year);
             else
-                timeDiff = (int) (long) yearsinMilli + " " + context.getResources().getString(R.string.phrase_string_multi_years);
+                timeDiff = (int) yearsinMilli + " " + context.getResources().getString(R.string.phrase_string_multi_years);
         }
         return timeDiff;
     }
@@ -819,39 +819,39 @@ public class AppConfig {
 
         if (secondsInMilli < 60) {
             if (secondsInMilli == 1)
-                timeDiff = (int) (long) secondsInMilli + " " + context.getResources().getString(R.string.phrase_string_single_second_ago);
+                timeDiff = (int) secondsInMilli + " " + context.getResources().getString(R.string.phrase_string_single_second_ago);
             else
-                timeDiff = (int) (long) secondsInMilli + " " + context.getResources().getString(R.string.phrase_string_multi_seconds_ago);
+                timeDiff = (int) secondsInMilli + " " + context.getResources().getString(R.string.phrase_string_multi_seconds_ago);
         } else if (minutesInMilli < 60) {
             if (minutesInMilli == 1)
-                timeDiff = (int) (long) minutesInMilli + " " + context.getResources().getString(R.string.phrase_string_single_minute_ago);
+                timeDiff = (int) minutesInMilli + " " + context.getResources().getString(R.string.phrase_string_single_minute_ago);
             else
-                timeDiff = (int) (long) minutesInMilli + " " + context.getResources().getString(R.string.phrase_string_multi_minutes_ago);
+                timeDiff = (int) minutesInMilli + " " + context.getResources().getString(R.string.phrase_string_multi_minutes_ago);
         } else if (hoursInMilli < 24) {
             if (hoursInMilli == 1)
-                timeDiff = (int) (long) hoursInMilli + " " + context.getResources().getString(R.string.phrase_string_single_hour_ago);
+                timeDiff = (int) hoursInMilli + " " + context.getResources().getString(R.string.phrase_string_single_hour_ago);
             else
-                timeDiff = (int) (long) hoursInMilli + " " + context.getResources().getString(R.string.phrase_string_multi_hours_ago);
+                timeDiff = (int) hoursInMilli + " " + context.getResources().getString(R.string.phrase_string_multi_hours_ago);
         } else if (daysInMilli < 7) {
             if (daysInMilli == 1)
-                timeDiff = (int) (long) daysInMilli + " " + context.getResources().getString(R.string.phrase_string_single_day_ago);
+                timeDiff = (int) daysInMilli + " " + context.getResources().getString(R.string.phrase_string_single_day_ago);
             else
-                timeDiff = (int) (long) daysInMilli + " " + context.getResources().getString(R.string.phrase_string_multi_days_ago);
+                timeDiff = (int) daysInMilli + " " + context.getResources().getString(R.string.phrase_string_multi_days_ago);
         } else if (daysInMilli < 30.5) {
             if (weeksinMilli == 1)
-                timeDiff = (int) (long) weeksinMilli + " " + context.getResources().getString(R.string.phrase_string_single_week_ago);
+                timeDiff = (int) weeksinMilli + " " + context.getResources().getString(R.string.phrase_string_single_week_ago);
             else
-                timeDiff = (int) (long) weeksinMilli + " " + context.getResources().getString(R.string.phrase_string_multi_weeks_ago);
+                timeDiff = (int) weeksinMilli + " " + context.getResources().getString(R.string.phrase_string_multi_weeks_ago);
         } else if (monthsinMilli < 12) {
             if (monthsinMilli == 1)
-                timeDiff = (int) (long) monthsinMilli + " " + context.getResources().getString(R.string.phrase_string_single_month_ago);
+                timeDiff = (int) monthsinMilli + " " + context.getResources().getString(R.string.phrase_string_single_month_ago);
             else
-                timeDiff = (int) (long) monthsinMilli + " " + context.getResources().getString(R.string.phrase_string_multi_months_ago);
+                timeDiff = (int) monthsinMilli + " " + context.getResources().getString(R.string.phrase_string_multi_months_ago);
         } else {
             if (yearsinMilli == 1)
-                timeDiff = (int) (long) yearsinMilli + " " + context.getResources().getString(R.string.phrase_string_single_year_ago);
+                timeDiff = (int) yearsinMilli + " " + context.getResources().getString(R.string.phrase_string_single_year_ago);
             else
-                timeDiff = (int) (long) yearsinMilli + " " + context.getResources().getString(R.string.phrase_string_multi_years_ago);
+                timeDiff = (int) yearsinMilli + " " + context.getResources().getString(R.string.phrase_string_multi_years_ago);
         }
         return timeDiff;
     }
