@@ -27,6 +27,13 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
+/**
+ * The keys NcComplaintActivity writes and reads for its extras.
+ */
+private const val EXTRA_APPLICATION_ID = "EXTRA_APPLICATION_ID"
+
+private const val EXTRA_CONSUMER_NUMBER = "EXTRA_CONSUMER_NUMBER"
+
 class NcComplaintActivity : Activity() {
 
     private lateinit var context: Context
@@ -55,8 +62,8 @@ class NcComplaintActivity : Activity() {
         @JvmStatic
         fun getStartIntent(context: Context, applicationId: String?, consumerNumber: String?): Intent {
             val intent = Intent(context, NcComplaintActivity::class.java)
-            intent.putExtra("EXTRA_APPLICATION_ID", applicationId)
-            intent.putExtra("EXTRA_CONSUMER_NUMBER", consumerNumber)
+            intent.putExtra(EXTRA_APPLICATION_ID, applicationId)
+            intent.putExtra(EXTRA_CONSUMER_NUMBER, consumerNumber)
             return intent
         }
     }
@@ -67,8 +74,8 @@ class NcComplaintActivity : Activity() {
         actionBarSetup()
         b = ActivityNcComplaintBinding.inflate(layoutInflater)
         setContentView(b.root)
-        inputApplicationID = intent.getStringExtra("EXTRA_APPLICATION_ID").orEmpty()
-        inputConsumerNumber = intent.getStringExtra("EXTRA_CONSUMER_NUMBER").orEmpty()
+        inputApplicationID = intent.getStringExtra(EXTRA_APPLICATION_ID).orEmpty()
+        inputConsumerNumber = intent.getStringExtra(EXTRA_CONSUMER_NUMBER).orEmpty()
         // Hidden until an application loads, so the details and submit buttons cannot read the
         // lateinit application before it is set.
         b.superLayout.visibility = View.GONE
