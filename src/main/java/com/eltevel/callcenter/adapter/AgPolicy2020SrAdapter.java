@@ -48,11 +48,11 @@ public class AgPolicy2020SrAdapter extends RecyclerView.Adapter<AgPolicy2020SrAd
 
     public class ViewHolder extends RecyclerView.ViewHolder 
     {
-        private ItemAgPolicySrBinding b;
+        private ItemAgPolicySrBinding binding;
 
         private ViewHolder(ItemAgPolicySrBinding binding) {
             super(binding.getRoot());
-            this.b = binding;
+            this.binding = binding;
         }
 
         /**
@@ -60,11 +60,11 @@ public class AgPolicy2020SrAdapter extends RecyclerView.Adapter<AgPolicy2020SrAd
          * request.
          */
         void bind(ServiceRequest serviceRequest) {
-            b.srIdValueTextview.setText(serviceRequest.getServiceRequestID());
-            b.srTypeValueTextview.setText(serviceRequest.getServiceRequestTypeName());
+            binding.srIdValueTextview.setText(serviceRequest.getServiceRequestID());
+            binding.srTypeValueTextview.setText(serviceRequest.getServiceRequestTypeName());
             // resTypeValueTextview receives the request status.
-            b.resTypeValueTextview.setText(serviceRequest.getServiceRequestStatus());
-            b.closureRemarkValueTextview.setText(serviceRequest.getClosureRemark());
+            binding.resTypeValueTextview.setText(serviceRequest.getServiceRequestStatus());
+            binding.closureRemarkValueTextview.setText(serviceRequest.getClosureRemark());
         }
     }
 }

@@ -47,11 +47,11 @@ public class CollectionCenterAdapter extends RecyclerView.Adapter<CollectionCent
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        private CollectionCenterItemBinding b;
+        private CollectionCenterItemBinding binding;
 
         private ViewHolder(CollectionCenterItemBinding binding) {
             super(binding.getRoot());
-            this.b = binding;
+            this.binding = binding;
         }
 
         /**
@@ -59,11 +59,11 @@ public class CollectionCenterAdapter extends RecyclerView.Adapter<CollectionCent
          * centers.
          */
         void bind(CollectionCenter collectionCenter) {
-            b.ccNameTextView.setText(collectionCenter.getName());
-            b.ccCodeTextviewValue.setText(collectionCenter.getCode());
-            b.ccAddressTextviewValue.setText(collectionCenter.getAddress());
+            binding.ccNameTextView.setText(collectionCenter.getName());
+            binding.ccCodeTextviewValue.setText(collectionCenter.getCode());
+            binding.ccAddressTextviewValue.setText(collectionCenter.getAddress());
             // The contact view shows the center's mobile number.
-            b.ccContactTextviewValue.setText(collectionCenter.getMobileNumber());
+            binding.ccContactTextviewValue.setText(collectionCenter.getMobileNumber());
         }
     }
 }

@@ -11,35 +11,35 @@ import com.eltevel.callcenter.dto.NCApplicationBrief
  */
 class NcApplicationDialog(context: Context, private val application: NCApplicationBrief) : Dialog(context) {
 
-    private var b: DialogNcApplnDetailsBinding
+    private var binding: DialogNcApplnDetailsBinding
 
     init {
         // The title feature must be requested before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        b = DialogNcApplnDetailsBinding.inflate(layoutInflater)
-        setContentView(b.root)
+        binding = DialogNcApplnDetailsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         setCancelable(true)
         populateData()
-        b.closeButton.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             dismiss()
         }
     }
 
     private fun populateData() {
-        b.applicationIdTextviewValue.text = application.applicationID
-        b.applicationDateTextviewValue.text = application.applicationDate
-        b.serviceTypeTextviewValue.text = application.serviceType
-        b.wfStatusTextviewValue.text = application.applicationStatus
-        b.circleTextviewValue.text = application.circleName
-        b.consumerNameTextviewValue.text = application.consumerName
-        b.addressTextviewValue.text = application.address
-        b.landmarkTextviewValue.text = application.landmark
-        b.villageTextviewValue.text = application.village
-        b.pinCodeTextviewValue.text = application.pincode
-        b.emailTextviewValue.text = application.emailId
-        b.mobileNumberTextviewValue.text = application.mobileNumber
+        binding.applicationIdTextviewValue.text = application.applicationID
+        binding.applicationDateTextviewValue.text = application.applicationDate
+        binding.serviceTypeTextviewValue.text = application.serviceType
+        binding.wfStatusTextviewValue.text = application.applicationStatus
+        binding.circleTextviewValue.text = application.circleName
+        binding.consumerNameTextviewValue.text = application.consumerName
+        binding.addressTextviewValue.text = application.address
+        binding.landmarkTextviewValue.text = application.landmark
+        binding.villageTextviewValue.text = application.village
+        binding.pinCodeTextviewValue.text = application.pincode
+        binding.emailTextviewValue.text = application.emailId
+        binding.mobileNumberTextviewValue.text = application.mobileNumber
         // Tariff shows as "id - name", e.g. subCategoryId "12" and subCategoryName "abc" give "12
         // - abc".
-        b.tariffTextviewValue.text = "${application.subCategoryId} - ${application.subCategoryName}"
+        binding.tariffTextviewValue.text = "${application.subCategoryId} - ${application.subCategoryName}"
     }
 }

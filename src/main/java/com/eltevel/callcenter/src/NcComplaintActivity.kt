@@ -50,7 +50,7 @@ class NcComplaintActivity : Activity() {
 
     private var applicationdIDInvalidated = false
 
-    private lateinit var b: ActivityNcComplaintBinding
+    private lateinit var binding: ActivityNcComplaintBinding
 
     /**
      * Set only by a successful nwGetInfo; reading it earlier throws
@@ -72,13 +72,13 @@ class NcComplaintActivity : Activity() {
         context = this
         super.onCreate(savedInstanceState)
         actionBarSetup()
-        b = ActivityNcComplaintBinding.inflate(layoutInflater)
-        setContentView(b.root)
+        binding = ActivityNcComplaintBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         inputApplicationID = intent.getStringExtra(EXTRA_APPLICATION_ID).orEmpty()
         inputConsumerNumber = intent.getStringExtra(EXTRA_CONSUMER_NUMBER).orEmpty()
         // Hidden until an application loads, so the details and submit buttons cannot read the
         // lateinit application before it is set.
-        b.superLayout.visibility = View.GONE
+        binding.superLayout.visibility = View.GONE
         nwGetInfo()
         handleClicks()
     }
@@ -133,7 +133,7 @@ class NcComplaintActivity : Activity() {
                     val applnBrief: NCApplicationBrief? = httpin.getApplicationDetail()
                     if (applnBrief != null) {
                         application = applnBrief
-                        b.superLayout.visibility = View.VISIBLE
+                        binding.superLayout.visibility = View.VISIBLE
                         populateData()
                     } else {
                         // A search by consumer number that finds nothing ends here: the user is
@@ -179,15 +179,15 @@ class NcComplaintActivity : Activity() {
     }
 
     private fun populateData() {
-        b.applicationIdTextviewValue.text = application.applicationID
-        b.applicationDateTextviewValue.text = application.applicationDate
-        b.serviceTypeTextviewValue.text = application.serviceType
-        b.wfStatusTextviewValue.text = application.applicationStatus
+        binding.applicationIdTextviewValue.text = application.applicationID
+        binding.applicationDateTextviewValue.text = application.applicationDate
+        binding.serviceTypeTextviewValue.text = application.serviceType
+        binding.wfStatusTextviewValue.text = application.applicationStatus
     }
 
     private fun handleClicks() {
-        b.applnDetailsButton.setOnClickListener { v: View? -> onApplicationDetailsClick() }
-        b.submitButton.setOnClickListener { v: View? -> onSubmitButtonClick() }
+        binding.applnDetailsButton.setOnClickListener { v: View? -> onApplicationDetailsClick() }
+        binding.submitButton.setOnClickListener { v: View? -> onSubmitButtonClick() }
     }
 
     private fun onApplicationDetailsClick() {
@@ -197,7 +197,7 @@ class NcComplaintActivity : Activity() {
 
     private fun onSubmitButtonClick() {
         // Blocks submission only when the field is empty.
-        if (TextUtils.isEmpty(b.complaintDetailsEditext.text)) {
+        if (TextUtils.isEmpty(binding.complaintDetailsEditext.text)) {
             TinyDialog.singleButtonDialog(context, R.string.dialog_text_enter_details_to_continue)
             return
         }
@@ -210,7 +210,7 @@ class NcComplaintActivity : Activity() {
         val httput = NcComplaintHTTPUT()
         httput.setNcApplicationId(application.applicationID)
         // The text sent is trimmed of leading and trailing whitespace.
-        httput.setRequestDetail(b.complaintDetailsEditext.text.toString().trim())
+        httput.setRequestDetail(binding.complaintDetailsEditext.text.toString().trim())
         HTTPClient.getStandardEndPoint(context).saveNcComplaint(
             httput
         ).enqueue(object : Callback<SrRegistrationHTTPIN> {
