@@ -491,7 +491,7 @@ public class EquipmentLineFaultActivity extends Activity implements OnClickListe
 						dialog.dismiss();
 						if (response.isSuccessful()) {
 							ValidateOtpHTTPIN res;
-							String response2 = response.body();
+							String responseBody = response.body();
 
 							// Production responses come back encrypted and are decrypted before
 							// parsing.
@@ -500,11 +500,11 @@ public class EquipmentLineFaultActivity extends Activity implements OnClickListe
 										.getGson()
 										.fromJson(
 												AppConfig
-														.dAes(response2,
+														.dAes(responseBody,
 																"AES_KEY_PLACEHOLDER"),
 												ValidateOtpHTTPIN.class);
 							} else {
-								res = AppConfig.getGson().fromJson(response2,
+								res = AppConfig.getGson().fromJson(responseBody,
 										ValidateOtpHTTPIN.class);
 							}
 

@@ -374,12 +374,12 @@ public class FeedbackActivity extends Activity implements View.OnClickListener {
 				@Override
 				public void onResponse(Call<Standard2HTTPIN> call, Response<Standard2HTTPIN> response) {
 
-                    Standard2HTTPIN mmDto = response.body();
+                    Standard2HTTPIN feedbackResponse = response.body();
 
 					progressDialog.dismiss();
 					// Only a response status equal to "SUCCESS", ignoring case, counts as saved;
 					// anything else, including a null body, shows the failure dialog.
-					if (mmDto != null && !TextUtils.isEmpty(mmDto.getResponseStatus()) && mmDto.getResponseStatus().equalsIgnoreCase("SUCCESS")) {
+					if (feedbackResponse != null && !TextUtils.isEmpty(feedbackResponse.getResponseStatus()) && feedbackResponse.getResponseStatus().equalsIgnoreCase("SUCCESS")) {
 						String message = getResources().getString(R.string.dialog_text_feedback_success);
 						String buttonText = getResources().getString(R.string.dialog_btn_ok);
 						CustomDialog promptLeaveDialog = new CustomDialog(FeedbackActivity.this, message, buttonText, CustomDialog.DIALOG_FORMAT_SAVE_SUCCESS);

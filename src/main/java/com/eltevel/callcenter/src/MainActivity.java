@@ -867,15 +867,15 @@ public class MainActivity extends FragmentActivity implements
 		final MahaVitranProgressDialog progressDialog = MahaVitranProgressDialog.createDialog(context);
 		progressDialog.show();
 
-		String apiVersion = AppConfig.getStringFromPreferences(context,"pref_login_info",
+		String loginId = AppConfig.getStringFromPreferences(context,"pref_login_info",
 				"login_user");
 
 		String firebase_tokenId = FirebaseInstanceId.getInstance().getId();
 		String deviceType = "ANDROID";
-		Call<StandardHTTPIN> httpWSS1 = HTTPClient.getStandardEndPoint(context, 60L)
-				.deactivateFirebaseToken(apiVersion, deviceType,firebase_tokenId);
+		Call<StandardHTTPIN> deactivateCall = HTTPClient.getStandardEndPoint(context, 60L)
+				.deactivateFirebaseToken(loginId, deviceType,firebase_tokenId);
 
-		httpWSS1.enqueue(new Callback<StandardHTTPIN>() {
+		deactivateCall.enqueue(new Callback<StandardHTTPIN>() {
 			@Override
 			public void onResponse(Call<StandardHTTPIN> call, Response<StandardHTTPIN> response) {
 

@@ -113,19 +113,19 @@ class NcComplaintActivity : Activity() {
         val dialog: MahaVitranProgressDialog = MahaVitranProgressDialog.createDialog(context)
         dialog.show()
         // Search by application ID ("1") unless it was rejected, otherwise by consumer number ("2")
-        val inputTypeHTTPIN: String
+        val inputValue: String
         if (!TextUtils.isEmpty(inputApplicationID) && !applicationdIDInvalidated) {
             inputType = "1"
-            inputTypeHTTPIN = inputApplicationID
+            inputValue = inputApplicationID
         } else if (!TextUtils.isEmpty(inputConsumerNumber)) {
             inputType = "2"
-            inputTypeHTTPIN = inputConsumerNumber
+            inputValue = inputConsumerNumber
         } else {
             dialog.dismiss()
             return
         }
         HTTPClient.getStandardEndPoint(context).getNcApplicationForComplaint(
-            inputType, inputTypeHTTPIN
+            inputType, inputValue
         ).enqueue(object : Callback<NcStatusHTTPIN> {
             override fun onResponse(call: Call<NcStatusHTTPIN>, response: Response<NcStatusHTTPIN>) {
                 val httpin: NcStatusHTTPIN? = response.body()

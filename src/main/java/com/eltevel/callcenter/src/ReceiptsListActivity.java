@@ -368,8 +368,8 @@ public class ReceiptsListActivity extends Activity implements AdapterView.OnItem
                 }
             }
         }
-        Call<PaymentHistoryHTTPIN> mobileUpdateCall = HTTPClient.getStandardEndPoint(context, 180L).getPaymentHistory(consumberNumber, consumerCategory, lastTransactionDateTime);
-        mobileUpdateCall.enqueue(new Callback<PaymentHistoryHTTPIN>() {
+        Call<PaymentHistoryHTTPIN> paymentHistoryCall = HTTPClient.getStandardEndPoint(context, 180L).getPaymentHistory(consumberNumber, consumerCategory, lastTransactionDateTime);
+        paymentHistoryCall.enqueue(new Callback<PaymentHistoryHTTPIN>() {
             @Override
             public void onResponse(Call<PaymentHistoryHTTPIN> call, Response<PaymentHistoryHTTPIN> response) {
                 PaymentHistoryHTTPIN paymentHistoryHTTPIN = response.body();

@@ -48,24 +48,24 @@ public class FontUtils {
 
     // Font codes: 2048 regular, 4096 bold, 8192 light, 16384 italic; anything else yields null.
     public static Typeface getFont(int fontMode) {
-        Typeface fontTest = null;
+        Typeface typeface = null;
         switch (fontMode) {
             case 2048:
-                fontTest = fontRobotoRegular;
+                typeface = fontRobotoRegular;
                 break;
             case 4096:
-                fontTest = fontRobotoBold;
+                typeface = fontRobotoBold;
                 break;
             case 8192:
-                fontTest = fontRobotoLight;
+                typeface = fontRobotoLight;
                 break;
             case 16384:
-                fontTest = fontRobotoItalic;
+                typeface = fontRobotoItalic;
                 break;
             default:
-                fontTest = null;
+                typeface = null;
                 break;
         }
-        return fontTest;
+        return typeface;
     }
 }
