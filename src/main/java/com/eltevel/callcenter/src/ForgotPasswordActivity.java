@@ -315,8 +315,7 @@ public class ForgotPasswordActivity extends Activity implements View.OnClickList
             reqParams.put("dateOfBirth", dateOfBirthEditText.getText().toString());
             reqParams.put("email", emailEditText.getText().toString());
 
-            ForgotPasswordDTO feedbackResponse = HttpHandler.getForgotPassword("http://app-server.example/App_Requests/ForgotWSSPassword", reqParams);
-            return feedbackResponse;
+            return HttpHandler.getForgotPassword("http://app-server.example/App_Requests/ForgotWSSPassword", reqParams);
         }
 
         @Override

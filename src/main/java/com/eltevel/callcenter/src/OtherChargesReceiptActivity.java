@@ -363,8 +363,6 @@ public class OtherChargesReceiptActivity extends Activity implements View.OnClic
 			try
 			{
 				
-				Bitmap b = receiptBitmap;
-				
 				// PDFBox must be initialised with a Context before any document, font or image is
 				// created.
 				PDFBoxResourceLoader.init(getApplicationContext());
@@ -421,9 +419,9 @@ public class OtherChargesReceiptActivity extends Activity implements View.OnClic
 					
 					// The drawn width is scaled from the snapshot's aspect ratio. For example, a
 					// 600x800 bitmap is drawn 600/800*450 = 337.5 points wide.
-					PDImageXObject ximage_receipt = JPEGFactory.createFromImage(document, b);
+					PDImageXObject ximage_receipt = JPEGFactory.createFromImage(document, receiptBitmap);
 					// Scale the receipt snapshot to a height of 450 while keeping its aspect ratio
-					contentStream.drawImage(ximage_receipt, 20,60,((float)b.getWidth()/b.getHeight()*450),450);
+					contentStream.drawImage(ximage_receipt, 20,60,((float)receiptBitmap.getWidth()/receiptBitmap.getHeight()*450),450);
 					
 					contentStream.beginText();
 					contentStream.newLineAtOffset(300,30);

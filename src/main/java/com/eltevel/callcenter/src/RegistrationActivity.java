@@ -613,9 +613,7 @@ public class RegistrationActivity extends Activity implements OnClickListener, O
 			reqParams.put("Pin", pincodeEditText.getText().toString());
 			reqParams.put("BankAccNo", janDhanAccountNoEditText.getText().toString());
 
-			WSSRegistrationDTO feedbackResponse = HttpHandler.signUpWssUser(reqParams);
-
-			return feedbackResponse;
+			return HttpHandler.signUpWssUser(reqParams);
 		}
 
 		@Override
