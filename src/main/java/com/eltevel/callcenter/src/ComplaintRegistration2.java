@@ -48,7 +48,7 @@ import retrofit2.Response;
 
 /**
  * Second step of registering a service request. The type and sub type come from the intent extras
- * and the consumer from MahaPayApplication. Sub type 228 also collects the details of an online
+ * and the consumer from MahaPayApplication. Sub type ONLINE_PAYMENT_COMPLAINT_SUBTYPE_ID also collects the details of an online
  * payment.
  */
 public class ComplaintRegistration2 extends Activity implements View.OnClickListener {
@@ -114,7 +114,7 @@ public class ComplaintRegistration2 extends Activity implements View.OnClickList
 		complaintConsumer = MahaPayApplication.getComplaintConsumer();
 		Intent intent = getIntent();
 		// A missing extra gives 0 for either id. A sub type of 0 is treated like any sub type
-		// other than 228.
+		// other than ONLINE_PAYMENT_COMPLAINT_SUBTYPE_ID.
 		majorTypeId = intent.getLongExtra(KEY_SR_MAJOR_TYPE_ID, 0);
 		majorTypeName = intent.getStringExtra(KEY_SR_MAJOR_TYPE_NAME);
 		subTypeId = intent.getLongExtra(KEY_SR_SUB_TYPE_ID, 0);
@@ -122,8 +122,8 @@ public class ComplaintRegistration2 extends Activity implements View.OnClickList
 		// Reads complaintConsumer and the type names, so it must run after they are assigned
 		// above.
 		populateInfo();
-		// sub type 228 asks for the details of an online payment
-		if (subTypeId == 228L) {
+		// sub type ONLINE_PAYMENT_COMPLAINT_SUBTYPE_ID asks for the details of an online payment
+		if (subTypeId == AppConfig.ONLINE_PAYMENT_COMPLAINT_SUBTYPE_ID) {
 		    // Both lookups run at the same time, and each shows and dismisses its own progress
 		    // dialog.
 		    nwGetPaymentModes();
@@ -137,7 +137,7 @@ public class ComplaintRegistration2 extends Activity implements View.OnClickList
 	}
 
     /**
-     * Loads the gateway choices into paymentGatewaySpinner. Submission for sub type 228 is blocked
+     * Loads the gateway choices into paymentGatewaySpinner. Submission for sub type ONLINE_PAYMENT_COMPLAINT_SUBTYPE_ID is blocked
      * until the user picks something from this list.
      */
     private void nwGetPaymentGateways() {
@@ -335,12 +335,12 @@ public class ComplaintRegistration2 extends Activity implements View.OnClickList
 	}
 
     /**
-     * For sub type 228, all five payment fields are mandatory. "<= 0" rejects both the placeholder
+     * For sub type ONLINE_PAYMENT_COMPLAINT_SUBTYPE_ID, all five payment fields are mandatory. "<= 0" rejects both the placeholder
      * (position 0) and a spinner that never loaded (position -1). The typed village, landmark and
      * details are never checked. The request is sent only when both network checks pass.
      */
     private void onSubmitButtonClick() {
-        if (subTypeId == 228L) {
+        if (subTypeId == AppConfig.ONLINE_PAYMENT_COMPLAINT_SUBTYPE_ID) {
             if (TextUtils.isEmpty(transactionDateEditText.getText())
                     || TextUtils.isEmpty(transactionIdEditText.getText())
                     || TextUtils.isEmpty(transactionAmountEditText.getText())
@@ -371,7 +371,7 @@ public class ComplaintRegistration2 extends Activity implements View.OnClickList
 
     /**
      * Builds the request from the stored consumer plus the typed fields. The payment fields are
-     * added only for sub type 228. Each call shows a fresh progress dialog, including the retry
+     * added only for sub type ONLINE_PAYMENT_COMPLAINT_SUBTYPE_ID. Each call shows a fresh progress dialog, including the retry
      * made from onFailure.
      */
     private void NWregisterComplaint() {
@@ -399,7 +399,7 @@ public class ComplaintRegistration2 extends Activity implements View.OnClickList
         newComplaintHTTPOUT.setRequestDetail(detailsEditText.getText()
                 .toString());
         newComplaintHTTPOUT.setLandmark(laneLandmarkEditText.getText().toString());
-        if ((subTypeId == 228L) ) {
+        if ((subTypeId == AppConfig.ONLINE_PAYMENT_COMPLAINT_SUBTYPE_ID) ) {
             // With no signed-in account, the login id is sent as null.
             newComplaintHTTPOUT.setWssLoginId((MahaPayApplication.getAccount() != null) ? MahaPayApplication.getAccount().getLoginId():null);
             newComplaintHTTPOUT.setDeviceOs("ANDROID");

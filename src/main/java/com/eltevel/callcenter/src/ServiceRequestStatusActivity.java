@@ -325,7 +325,7 @@ public class ServiceRequestStatusActivity extends Activity implements View.OnCli
                 srDetailValueTextView.setText(sr.getRequestDetail());
 
             /*online payment data update*/
-                if (sr.getServiceRequestSubTypeID().equals(String.valueOf(228L))) 
+                if (sr.getServiceRequestSubTypeID().equals(String.valueOf(AppConfig.ONLINE_PAYMENT_COMPLAINT_SUBTYPE_ID))) 
 				{
 					// Empty payment fields are skipped rather than cleared, so those views keep
 					// whatever text the layout gave them.
