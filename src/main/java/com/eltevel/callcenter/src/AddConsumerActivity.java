@@ -344,7 +344,7 @@ public class AddConsumerActivity extends Activity implements View.OnClickListene
 	
 	private boolean isValidInfo(){
 		// Valid means exactly 12 characters of trimmed text. Content is not checked.
-		if((consumerNumberEditText.getText().toString().trim().length() != 12)){
+		if((consumerNumberEditText.getText().toString().trim().length() != AppConfig.CONSUMER_NUMBER_LENGTH)){
 			return false;
 		} else {
 			return true;

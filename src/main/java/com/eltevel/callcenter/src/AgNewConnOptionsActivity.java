@@ -322,7 +322,7 @@ public class AgNewConnOptionsActivity extends Activity implements View.OnClickLi
         }
         // Exactly 12 characters are required, counted after trimming; the trimmed text is what
         // NWgetInfo sends.
-        if (consumerNumberEditText.getText().toString().trim().length() != 12) {
+        if (consumerNumberEditText.getText().toString().trim().length() != AppConfig.CONSUMER_NUMBER_LENGTH) {
             new TinyDialog(context)
             .type(TinyDialog.TYPE_SINGLE_BUTTON)
             .messageText(R.string.a1_form_ag_existing_application_invalid_consumer_no)

@@ -515,7 +515,7 @@ public class ApplyNewConnectionStep2 extends Activity implements View.OnClickLis
 			String buttonLabel = getResources().getString(R.string.dialog_btn_ok);
 			CustomDialog dialog = new CustomDialog(this, message, buttonLabel, CustomDialog.DIALOG_FORMAT_INSUFFICIENT_DETAILS);
 			dialog.show();
-		} else if(nearestConEditText.getText().toString().trim().length() != 12) {
+		} else if(nearestConEditText.getText().toString().trim().length() != AppConfig.CONSUMER_NUMBER_LENGTH) {
 			String message = getResources().getString(R.string.dialog_text_a1_form_invalid_nearest_consumer);
 			String buttonLabel = getResources().getString(R.string.dialog_btn_ok);
 			CustomDialog dialog = new CustomDialog(this, message, buttonLabel, CustomDialog.DIALOG_FORMAT_INSUFFICIENT_DETAILS);

@@ -642,7 +642,7 @@ public class AssociatedUserListActivity extends Activity implements AdapterView.
 					// Only the length is checked, so any 12 characters pass: "12345678901a" would
 					// get through. On a mismatch the field is cleared, the hint states the digit
 					// rule, and the dialog stays open.
-					if (consNo.length() != 12) {
+					if (consNo.length() != AppConfig.CONSUMER_NUMBER_LENGTH) {
 						consumerNumberEditText.setText("");
 						consumerNumberEditText.setHint(R.string.dialog_text_consumer_number_check_no_of_digits);
 					} else {

@@ -165,7 +165,7 @@ public class ConsumerIdentifyActivity extends Activity implements View.OnClickLi
 
     private boolean isValidInfo() {
         // The length must be exactly 12; the characters themselves are not checked here.
-        if (consumerNumberEditText.getText().toString().trim().length() == 12)
+        if (consumerNumberEditText.getText().toString().trim().length() == AppConfig.CONSUMER_NUMBER_LENGTH)
         {
             return true;
         }

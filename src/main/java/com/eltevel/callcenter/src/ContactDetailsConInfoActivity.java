@@ -153,7 +153,7 @@ public class ContactDetailsConInfoActivity extends Activity implements View.OnCl
 
     private boolean isValidInfo() {
         // Only the length is checked: exactly 12 characters, spaces counted.
-        if (consumerNumberEditText.getText().length() == 12)
+        if (consumerNumberEditText.getText().length() == AppConfig.CONSUMER_NUMBER_LENGTH)
         {
             return true;
         }

@@ -147,7 +147,7 @@ public class GoGreenConsInfoActivity extends Activity implements View.OnClickLis
 		// Only the length is checked, with no trimming, so spaces count. An 11-character entry
 		// fails, and so does a 13-character one.
 		String consNumber = ConsumerNumberEditText.getText().toString();
-			if(consNumber.length() !=12){
+			if(consNumber.length() !=AppConfig.CONSUMER_NUMBER_LENGTH){
 				return false;
 			}
 			return true;

@@ -451,7 +451,7 @@ public class MeterReadingAssociatedConListActivity extends Activity implements
 
 					// The number must be exactly 12 characters. A wrong length clears the field,
 					// shows the rule as a hint, and keeps the dialog open.
-					if (consumerNumber.length() != 12) {
+					if (consumerNumber.length() != AppConfig.CONSUMER_NUMBER_LENGTH) {
 						consumerNumberEditText.setText("");
 						consumerNumberEditText
 								.setHint(R.string.dialog_text_consumer_number_check_no_of_digits);

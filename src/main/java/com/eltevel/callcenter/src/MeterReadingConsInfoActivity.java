@@ -180,7 +180,7 @@ public class MeterReadingConsInfoActivity extends Activity implements
 
 		// Only the length is checked, so the characters themselves are not limited to digits. For
 		// example, "12345678901" (11) fails and "123456789012" (12) passes.
-		if ((consumerNumberEditText.getText().length() != 12)) {
+		if ((consumerNumberEditText.getText().length() != AppConfig.CONSUMER_NUMBER_LENGTH)) {
 			return false;
 		}
 

@@ -141,7 +141,7 @@ public class NCStatusSearchActivity extends Activity implements View.OnClickList
 
 			// Only the consumer number is given, so it must be exactly 12 characters; the length
 			// is taken after trimming, so surrounding spaces do not count.
-			if (consumerNumberEditText.getText().toString().trim().length() == 12) {
+			if (consumerNumberEditText.getText().toString().trim().length() == AppConfig.CONSUMER_NUMBER_LENGTH) {
 				requestOtp();
 			} else {
 				String dialogText = getString(R.string.dialog_text_nc_status_invalid_consumer_number);

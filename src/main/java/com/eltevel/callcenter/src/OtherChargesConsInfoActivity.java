@@ -152,7 +152,7 @@ public class OtherChargesConsInfoActivity extends Activity implements View.OnCli
 		boolean isValid = false;
 		// Only the raw length is tested. Spaces count and there is no digit check, so any 12
 		// characters pass.
-		if(consumerNumberEditText.getText().length()==12)
+		if(consumerNumberEditText.getText().length()==AppConfig.CONSUMER_NUMBER_LENGTH)
 			isValid=true;
 		return isValid;
 	}

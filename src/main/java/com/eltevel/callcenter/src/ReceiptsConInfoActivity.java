@@ -154,7 +154,7 @@ public class ReceiptsConInfoActivity extends Activity implements OnClickListener
 	private boolean isValidInfo() {
 		// Only the length is checked: exactly 12 characters passes, while 11 or 13 shows the error
 		// dialog.
-		if (consumerNumberEditText.getText().length() == 12)
+		if (consumerNumberEditText.getText().length() == AppConfig.CONSUMER_NUMBER_LENGTH)
 			return true;
 		return false;
 	}

@@ -117,7 +117,7 @@ public class ReconnectionSearchActivity extends Activity implements
                     getString(R.string.dialog_btn_ok),
                     CustomDialog.DIALOG_FORMAT_INSUFFICIENT_INFO);
             dialog.show();
-        } else if (consumerNumberEditText.getText().toString().trim().length() != 12) {
+        } else if (consumerNumberEditText.getText().toString().trim().length() != AppConfig.CONSUMER_NUMBER_LENGTH) {
             CustomDialog dialog = new CustomDialog(this, getString(
                     R.string.dialog_text_nc_status_invalid_consumer_number),
                     getString(R.string.dialog_btn_ok),

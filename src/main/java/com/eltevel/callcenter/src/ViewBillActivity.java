@@ -157,7 +157,7 @@ public class ViewBillActivity extends Activity implements View.OnClickListener{
      * Only the length is checked: any 12 characters pass, while 11 or 13 fail.
      */
     private boolean isValidInfo() {
-        if(consumerNumberEditText.getText().length() == 12){
+        if(consumerNumberEditText.getText().length() == AppConfig.CONSUMER_NUMBER_LENGTH){
             return true;
         } else {
             return false;
