@@ -198,10 +198,10 @@ public class ApplyNewConnectionStep3 extends Activity implements View.OnClickLis
 				// An empty load field leaves the contract demand as it was.
 				if (!TextUtils.isEmpty(loadEditText.getText().toString())) {
 					try {
-						// Contract demand is load / 0.8, rounded half up. A load of 2 gives 2.5,
+						// Contract demand is load / POWER_FACTOR, rounded half up. A load of 2 gives 2.5,
 						// which becomes 3; a load of 4 gives 5. Any value typed into the contract
 						// demand field is overwritten whenever the load changes.
-						double value = Double.parseDouble(loadEditText.getText().toString()) / 0.8d;
+						double value = Double.parseDouble(loadEditText.getText().toString()) / AppConfig.NCConfig.POWER_FACTOR;
 						contract_demandEditText.setText(String.valueOf(Math.round(value)));
 					} catch (NumberFormatException e) {
 						// partial input such as "." is not a number yet

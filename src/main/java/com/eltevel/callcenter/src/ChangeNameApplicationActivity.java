@@ -155,15 +155,15 @@ public class ChangeNameApplicationActivity extends Activity implements View.OnCl
                 docsLayout.addView(view);
             }
             uploadButton.setVisibility(View.GONE);
-        } else if(Integer.parseInt(application.getWorkflowStatusID()) == 20){
+        } else if(Integer.parseInt(application.getWorkflowStatusID()) == AppConfig.NCConfig.CHANGE_OF_NAME_WF_STATUS_SUBMITTED){
             uploadButton.setVisibility(View.VISIBLE);
         }else {
             uploadButton.setVisibility(View.GONE);
         }
 
         int workflowStatusId = Integer.parseInt(application.getWorkflowStatusID());
-        // Starting a new application is offered only for status IDs 21 and 22.
-        if(workflowStatusId == 21 || workflowStatusId == 22) {
+        // Starting a new application is offered only for the rejected and approved status IDs.
+        if(workflowStatusId == AppConfig.NCConfig.CHANGE_OF_NAME_WF_STATUS_REJECTED || workflowStatusId == AppConfig.NCConfig.CHANGE_OF_NAME_WF_STATUS_APPROVED) {
             submitNewButton.setVisibility(View.VISIBLE);
         } else {
             submitNewButton.setVisibility(View.GONE);

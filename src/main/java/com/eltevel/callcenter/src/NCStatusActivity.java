@@ -1625,7 +1625,7 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
             numberOfDocsValueTextView.setText(application.getNumberOfDocumentUploaded());
 
             // When documents exist they are listed read-only and upload is hidden. When none
-            // exist, upload is offered only while the workflow status is at most 19.
+            // exist, upload is offered only while the workflow status is at most NEW_CONNECTION_MAX_WF_STATUS_FOR_DOC_UPLOAD.
             if (application.getDocuments() != null && application.getDocuments().size() > 0) {
                 DocumentAdapter docAdapter = new DocumentAdapter();
                 for (int j = 0; j < application.getDocuments().size(); j++) {
@@ -1636,7 +1636,7 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
                 }
                 uploadButton.setVisibility(View.GONE);
             } else {
-                if (application.getNcWorkflowStatusID() <= 19) {
+                if (application.getNcWorkflowStatusID() <= AppConfig.NCConfig.NEW_CONNECTION_MAX_WF_STATUS_FOR_DOC_UPLOAD) {
                     uploadButton.setVisibility(View.VISIBLE);
                 } else {
                     uploadButton.setVisibility(View.GONE);
