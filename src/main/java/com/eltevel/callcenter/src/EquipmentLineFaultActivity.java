@@ -905,7 +905,7 @@ public class EquipmentLineFaultActivity extends Activity implements OnClickListe
 				BitmapFactory.Options options = new BitmapFactory.Options();
 				// inSampleSize 2 halves each side, e.g. 4000x3000 becomes 2000x1500, which cuts
 				// memory to a quarter.
-				options.inSampleSize = 2;
+				options.inSampleSize = AppConfig.BITMAP_DECODE_SAMPLE_SIZE;
 				options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 				Bitmap bitmapPhoto = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
 
@@ -935,7 +935,7 @@ public class EquipmentLineFaultActivity extends Activity implements OnClickListe
 				ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
 				// Re-encoded as JPEG at quality 50 to keep the upload size down.
-				bitmapPhoto.compress(Bitmap.CompressFormat.JPEG, 50, baos); 
+				bitmapPhoto.compress(Bitmap.CompressFormat.JPEG, AppConfig.BITMAP_COMPRESSION_QUALITY, baos); 
 				byte[] endata = baos.toByteArray();
 				String imagestr= new BASE64Encoder().encode(endata);
 				imageString = imagestr;

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.eltevel.app.R;
 import com.eltevel.app.databinding.ActivityMeterReadingPhotoBinding;
+import com.eltevel.callcenter.util.AppConfig;
 import com.eltevel.callcenter.util.MarshMallowPermissions;
 import com.eltevel.callcenter.util.Utils;
 
@@ -147,7 +148,7 @@ public class MeterReadingPhoto extends Activity implements View.OnClickListener 
 			if (bitmap != null) {
 				preview.setImageBitmap(bitmap);
 				ByteArrayOutputStream stream = new ByteArrayOutputStream();
-				bitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream);
+				bitmap.compress(Bitmap.CompressFormat.JPEG, AppConfig.BITMAP_COMPRESSION_QUALITY, stream);
 				return Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP);
 			}
 		}

@@ -578,11 +578,11 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
 				// each side is now a quarter.
 				if (newFile.length() > sizeUpperLimitBytes) {
 					BitmapFactory.Options options = new BitmapFactory.Options();
-					options.inSampleSize = 2;
+					options.inSampleSize = AppConfig.BITMAP_DECODE_SAMPLE_SIZE;
 					options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 					Bitmap bitmap = BitmapFactory.decodeFile(newFile.getAbsolutePath(), options);
 					ByteArrayOutputStream stream = new ByteArrayOutputStream();
-					bitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream);
+					bitmap.compress(Bitmap.CompressFormat.JPEG, AppConfig.BITMAP_COMPRESSION_QUALITY, stream);
 					bitmap.recycle();
                     String filePath = newFile.getAbsolutePath();
 					newFile.delete();
@@ -677,7 +677,7 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
 		File tmpImageFile = new File(filePath);
 		// Decoding at inSampleSize 2 halves each side before rotation, so a 4000x3000 capture is
 		// rewritten as 2000x1500. This halving happens on every capture, whatever the file size.
-		int inSampleSize = 2;
+		int inSampleSize = AppConfig.BITMAP_DECODE_SAMPLE_SIZE;
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inSampleSize = inSampleSize;
 		options.inPreferredConfig = Bitmap.Config.ARGB_8888;
