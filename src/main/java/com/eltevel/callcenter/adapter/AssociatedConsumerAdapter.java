@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.eltevel.app.R;
 import com.eltevel.callcenter.dto.Consumer;
+import com.eltevel.callcenter.util.AppConfig;
 import com.eltevel.callcenter.util.FontUtils;
 
 import java.util.List;
@@ -69,11 +70,11 @@ public class AssociatedConsumerAdapter extends BaseAdapter {
 			view = consListInflater.inflate(R.layout.cons_list_item, null);
 			viewHolder = new ViewHolder();
 			viewHolder.consumerNameTextView = (TextView) view.findViewById(R.id.cons_name_textview);
-			viewHolder.consumerNameTextView.setTypeface(FontUtils.getFont(2048));
+			viewHolder.consumerNameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 			viewHolder.consumerNumberTextView = (TextView) view.findViewById(R.id.cons_number_textview);
-			viewHolder.consumerNumberTextView.setTypeface(FontUtils.getFont(4096));
+			viewHolder.consumerNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			viewHolder.buCircleTextView = (TextView) view.findViewById(R.id.cons_bu_circle_textview);
-			viewHolder.buCircleTextView.setTypeface(FontUtils.getFont(2048));
+			viewHolder.buCircleTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 			view.setTag(viewHolder);
 		} else {
 			viewHolder = (ViewHolder) view.getTag();

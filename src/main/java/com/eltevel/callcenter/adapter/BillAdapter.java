@@ -107,22 +107,22 @@ public class BillAdapter extends BaseAdapter {
 		if ((lang == null) || (lang.isEmpty())
 				|| lang.equalsIgnoreCase("en")) {
 			viewHolder.billimonthTextView.setTypeface(FontUtils
-					.getFont(4096));
+					.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			viewHolder.consumptionTextView.setTypeface(FontUtils
-					.getFont(2048));
+					.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 			viewHolder.billAmountTextView.setTypeface(FontUtils
-					.getFont(2048));
+					.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 			viewHolder.billDateTextView.setTypeface(FontUtils
-					.getFont(2048));
+					.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
 		}
 		// Value views get the same typeface in every language.
 		viewHolder.consumptionValueView.setTypeface(FontUtils
-				.getFont(4096));
+				.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		viewHolder.billAmountValueTextView.setTypeface(FontUtils
-				.getFont(4096));
+				.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		viewHolder.billDatevalueTextView.setTypeface(FontUtils
-				.getFont(4096));
+				.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		return view;
 	}

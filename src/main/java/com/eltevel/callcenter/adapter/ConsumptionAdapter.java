@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.eltevel.app.R;
 import com.eltevel.callcenter.dto.ApplianceConsumption;
+import com.eltevel.callcenter.util.AppConfig;
 import com.eltevel.callcenter.util.FontUtils;
 import com.eltevel.callcenter.util.TextUtils;
 
@@ -67,11 +68,11 @@ public class ConsumptionAdapter extends BaseAdapter {
 			viewHolder = new ViewHolder();
 			viewHolder.applianceNameTextview = (TextView) view.findViewById(R.id.appliance_name_textview);
 			// Typefaces are set once, when the row is inflated. Recycled rows keep them.
-			viewHolder.applianceNameTextview.setTypeface(FontUtils.getFont(2048));
+			viewHolder.applianceNameTextview.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 			viewHolder.numberOfUnitsTextView = (TextView) view.findViewById(R.id.number_of_units_textview);		
-			viewHolder.numberOfUnitsTextView.setTypeface(FontUtils.getFont(2048));
+			viewHolder.numberOfUnitsTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 			viewHolder.usageTextView = (TextView) view.findViewById(R.id.usage_textview);
-			viewHolder.usageTextView.setTypeface(FontUtils.getFont(2048));
+			viewHolder.usageTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 			view.setTag(viewHolder);
 		} else {
 			viewHolder = (ViewHolder) view.getTag();

@@ -137,9 +137,9 @@ public class FeedbackRatingAdapter extends BaseAdapter{
 		// or English language gets the font override; any other language keeps the layout's font.
 		if(currentLanguage == null || currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty())
 		{
-			holder.ratingSrNoTextView.setTypeface(FontUtils.getFont(4096));
-			holder.ratingNameTextView.setTypeface(FontUtils.getFont(4096));
-			holder.ratingInTextTextView.setTypeface(FontUtils.getFont(4096));
+			holder.ratingSrNoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			holder.ratingNameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			holder.ratingInTextTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		} 
 		return convertView;
 	}

@@ -123,7 +123,7 @@ public class FeederOutageAdapter extends BaseAdapter {
 		
 		if(currentLanguage == null || currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty())
 		{
-			holder.outageReason.setTypeface(FontUtils.getFont(2048));				
+			holder.outageReason.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));				
 		} 
 		
 		return convertView;

@@ -95,10 +95,10 @@ public class NCEstimateHeaderAdapter extends BaseAdapter {
 		// emptiness check. An English or empty language gets the font override.
 		if(currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty())
 		{
-			holder.number.setTypeface(FontUtils.getFont(2048));
-			holder.date.setTypeface(FontUtils.getFont(2048));
-			holder.type.setTypeface(FontUtils.getFont(2048));
-			holder.paid.setTypeface(FontUtils.getFont(2048));
+			holder.number.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			holder.date.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			holder.type.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			holder.paid.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		}
 		return convertView;
 	}

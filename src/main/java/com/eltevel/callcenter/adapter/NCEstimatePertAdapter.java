@@ -88,8 +88,8 @@ public class NCEstimatePertAdapter extends BaseAdapter {
 		// A null or empty language is treated the same as English and gets the font override.
 		if(currentLanguage == null || currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty())
 		{
-			holder.particulars.setTypeface(FontUtils.getFont(2048));
-			holder.Amount.setTypeface(FontUtils.getFont(2048));
+			holder.particulars.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			holder.Amount.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		}
 			return convertView;	}
 }

@@ -133,12 +133,12 @@ public class NCReceiptAdapter extends BaseAdapter {
 		// all six text views.
 		if(currentLanguage == null || currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty())
 		{
-			holder.particularsBrief.setTypeface(FontUtils.getFont(2048));
-			holder.AmountBrief.setTypeface(FontUtils.getFont(2048));
-			holder.particularsDetail.setTypeface(FontUtils.getFont(2048));
-			holder.numberDetail.setTypeface(FontUtils.getFont(2048));
-			holder.dateDetail.setTypeface(FontUtils.getFont(2048));
-			holder.AmountDetail.setTypeface(FontUtils.getFont(2048));
+			holder.particularsBrief.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			holder.AmountBrief.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			holder.particularsDetail.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			holder.numberDetail.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			holder.dateDetail.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			holder.AmountDetail.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		}
 		return convertView;
 	}

@@ -114,7 +114,7 @@ public class NCStatusAdapter extends BaseAdapter {
         // The null check must run before equalsIgnoreCase. A null, empty or "en" language gets the
         // font.
         if (currentLanguage == null || currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty()) {
-            holder.status.setTypeface(FontUtils.getFont(4096));
+            holder.status.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         }
 
         // Briefly highlight the stages already reached, then restore the default look

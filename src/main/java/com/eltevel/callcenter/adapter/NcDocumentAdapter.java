@@ -76,9 +76,9 @@ public class NcDocumentAdapter extends BaseAdapter {
 
         String language = AppConfig.getCurrentLanguage(context);
         if (language == null || language.equalsIgnoreCase("en") || language.isEmpty()) {
-            holder.docTypeTextView.setTypeface(FontUtils.getFont(2048));
-            holder.chooseButton.setTypeface(FontUtils.getFont(2048));
-            holder.fileNameButton.setTypeface(FontUtils.getFont(2048));
+            holder.docTypeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            holder.chooseButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            holder.fileNameButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
         }
 
         final NcDocument document = docsList.get(i);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltevel.app.R;
 import com.eltevel.callcenter.dto.ScheduleOfChargesNote;
+import com.eltevel.callcenter.util.AppConfig;
 import com.eltevel.callcenter.util.FontUtils;
 
 import java.util.List;
@@ -38,8 +39,8 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.ViewHolder> {
         // Lookups and fonts are set once per holder. Binding only changes the text.
         holder.serialNumberTextView = view.findViewById(R.id.serial_number);
         holder.textTextView = view.findViewById(R.id.text);
-        holder.serialNumberTextView.setTypeface(FontUtils.getFont(2048));
-        holder.textTextView.setTypeface(FontUtils.getFont(2048));
+        holder.serialNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+        holder.textTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
         return holder;
     }
 

@@ -138,8 +138,8 @@ public class ReceiptAdapter extends BaseAdapter {
 			// Custom fonts apply only for English or when no language is stored. Other languages
 			// keep the layout's typeface.
 			if(lang == null || lang.isEmpty() || lang.equalsIgnoreCase("en")){
-				holder.dateOfTxnTextView.setTypeface(FontUtils.getFont(4096));
-				holder.amountTextView.setTypeface(FontUtils.getFont(2048));
+				holder.dateOfTxnTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+				holder.amountTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 			}
 			
 		} catch (ParseException e) {

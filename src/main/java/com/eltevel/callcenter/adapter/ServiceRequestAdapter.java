@@ -93,19 +93,19 @@ public class ServiceRequestAdapter extends BaseAdapter {
 		
 		// Each getter's value is trimmed, so a null value throws NullPointerException.
 		holder.consumerNameTextView.setText(serviceRequest.getConsumerName().trim());
-		holder.consumerNameTextView.setTypeface(FontUtils.getFont(2048));
+		holder.consumerNameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		
 		holder.consumerNumberTextView.setText(serviceRequest.getConsumerNumber().trim());
-		holder.consumerNumberTextView.setTypeface(FontUtils.getFont(2048));
+		holder.consumerNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		
 		holder.ConsumerBU.setText(serviceRequest.getConsumerBU().trim());
-		holder.ConsumerBU.setTypeface(FontUtils.getFont(2048));
+		holder.ConsumerBU.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		
 		holder.ServiceRequestID.setText(serviceRequest.getServiceRequestID().trim());
-		holder.ServiceRequestID.setTypeface(FontUtils.getFont(4096));
+		holder.ServiceRequestID.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		
 		holder.ServiceRequestType.setText(serviceRequest.getServiceRequestTypeName().trim());
-		holder.ServiceRequestType.setTypeface(FontUtils.getFont(4096));
+		holder.ServiceRequestType.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
 		try {
@@ -131,7 +131,7 @@ public class ServiceRequestAdapter extends BaseAdapter {
 		// Only English, or no stored language, sets this font. Otherwise a recycled view keeps the
 		// typeface it already had.
 		if(lang == null || lang.isEmpty() || lang.equalsIgnoreCase("en")){
-			holder.SRCreatedDateTime.setTypeface(FontUtils.getFont(16384));
+			holder.SRCreatedDateTime.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_ITALIC));
 		}
 		
 		return convertView;

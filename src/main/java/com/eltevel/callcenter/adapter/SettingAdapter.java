@@ -75,9 +75,9 @@ public class SettingAdapter extends BaseAdapter {
 		String lang = AppConfig.getCurrentLanguage(this.context);
 		if(lang == null || lang.isEmpty() || lang.equalsIgnoreCase("en")){
 			holder.settingNameTextView.setTypeface(FontUtils
-					.getFont(4096));
+					.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			holder.settingStatusTextView.setTypeface(FontUtils
-					.getFont(2048));
+					.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		}
 		
 		// Name and status are trimmed, so a null value throws NullPointerException.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltevel.app.R;
 import com.eltevel.callcenter.dto.ScheduleOfChargesSubType;
+import com.eltevel.callcenter.util.AppConfig;
 import com.eltevel.callcenter.util.CurrencyUtils;
 import com.eltevel.callcenter.util.FontUtils;
 import com.eltevel.callcenter.util.TextUtils;
@@ -39,9 +40,9 @@ public class SocCommoditySubtypeAdapter extends RecyclerView.Adapter<SocCommodit
         viewHolder.costTextView = socCaseTypeView.findViewById(R.id.cost);
         // Typefaces do not depend on the item, so they are set once when the holder is created,
         // not on each bind.
-        viewHolder.serialNumberTextView.setTypeface(FontUtils.getFont(2048));
-        viewHolder.descTextView.setTypeface(FontUtils.getFont(2048));
-        viewHolder.costTextView.setTypeface(FontUtils.getFont(2048));
+        viewHolder.serialNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+        viewHolder.descTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+        viewHolder.costTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
         return viewHolder;
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltevel.app.R;
 import com.eltevel.callcenter.dto.ScheduleOfChargesType;
+import com.eltevel.callcenter.util.AppConfig;
 import com.eltevel.callcenter.util.CurrencyUtils;
 import com.eltevel.callcenter.util.FontUtils;
 
@@ -49,9 +50,9 @@ public class SocCommodityTypeAdapter extends RecyclerView.Adapter<SocCommodityTy
         viewHolder.divider = socCaseTypeView.findViewById(R.id.divider);
         viewHolder.subTypesRecyclerView = socCaseTypeView.findViewById(R.id.subtypes);
         // Typefaces are item-independent and are set once per holder.
-        viewHolder.serialNumberTextView.setTypeface(FontUtils.getFont(4096));
-        viewHolder.descTextView.setTypeface(FontUtils.getFont(4096));
-        viewHolder.costTextView.setTypeface(FontUtils.getFont(2048));
+        viewHolder.serialNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+        viewHolder.descTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+        viewHolder.costTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
         return viewHolder;
     }

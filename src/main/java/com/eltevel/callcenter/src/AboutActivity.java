@@ -109,14 +109,14 @@ public class AboutActivity extends FragmentActivity implements View.OnClickListe
 		addressTextView = (TextView)findViewById(R.id.mahavitaran_address);
 		address1TextView = (TextView)findViewById(R.id.mahavitaran_address1);		
 		buildVersionTextView = (TextView)findViewById(R.id.build_version_textview);
-		buildVersionTextView.setTypeface(FontUtils.getFont(2048));
+		buildVersionTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		buildVersionNoTextView = (TextView)findViewById(R.id.build_version_number_textview);
-		buildVersionNoTextView.setTypeface(FontUtils.getFont(2048));
+		buildVersionNoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		buildVersionNoTextView.setText(AppConfig.getBuildVersionName(this));
 		copyright1TextView = (TextView)findViewById(R.id.copyright_textview_1);
-		copyright1TextView.setTypeface(FontUtils.getFont(2048));
+		copyright1TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		copyright2TextView = (TextView)findViewById(R.id.copyright_textview_2);
-		copyright2TextView.setTypeface(FontUtils.getFont(2048));
+		copyright2TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		queriesToTextView	= (TextView)findViewById(R.id.queries_to_textview);
 		emailTextView = (TextView)findViewById(R.id.contact_name1);
 
@@ -124,18 +124,18 @@ public class AboutActivity extends FragmentActivity implements View.OnClickListe
 		// the layout for these views.
 		if(AppConfig.getCurrentLanguage(this)==null || AppConfig.getCurrentLanguage(this).isEmpty() || AppConfig.getCurrentLanguage(this).equalsIgnoreCase("en"))
 		{
-			headerTextView.setTypeface(FontUtils.getFont(4096));
-			mahavitranSiteButton.setTypeface(FontUtils.getFont(4096));
-			termsButton.setTypeface(FontUtils.getFont(2048));
-			faqButton.setTypeface(FontUtils.getFont(2048));
-			disclaimerButton.setTypeface(FontUtils.getFont(2048));
-			mahaNameTextView.setTypeface(FontUtils.getFont(4096));
-			vitaranNameTextView.setTypeface(FontUtils.getFont(4096));
-			fullFormTextView.setTypeface(FontUtils.getFont(8192));
-			addressTextView.setTypeface(FontUtils.getFont(2048));
-			address1TextView.setTypeface(FontUtils.getFont(2048));
-			queriesToTextView.setTypeface(FontUtils.getFont(4096));
-			emailTextView.setTypeface(FontUtils.getFont(4096));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			mahavitranSiteButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			termsButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			faqButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			disclaimerButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			mahaNameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			vitaranNameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			fullFormTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_LIGHT));
+			addressTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			address1TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			queriesToTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			emailTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		}
 	}

@@ -112,11 +112,11 @@ public class AddConsumerActivity extends Activity implements View.OnClickListene
 		// The typeface is applied only for a missing, empty or "en" language. Other languages keep
 		// the layout's fonts.
 		if(currentLanguage == null || currentLanguage.isEmpty() || currentLanguage.equalsIgnoreCase("en")){
-			ConInfoLabel.setTypeface(FontUtils.getFont(4096));
-			headerTextView.setTypeface(FontUtils.getFont(4096));
-			consumerNumberEditText.setTypeface(FontUtils.getFont(4096));
-			EnterDetailsTextView.setTypeface(FontUtils.getFont(4096));
-			submitButton.setTypeface(FontUtils.getFont(4096));
+			ConInfoLabel.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			consumerNumberEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			EnterDetailsTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			submitButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		}
 
 		/**

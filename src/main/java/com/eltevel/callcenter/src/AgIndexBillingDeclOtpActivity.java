@@ -137,19 +137,19 @@ public class AgIndexBillingDeclOtpActivity extends Activity implements View.OnCl
 		if (currentLanguage == null || currentLanguage.isEmpty()
 				|| currentLanguage.equalsIgnoreCase("en")) {
 			headerText.setTypeface(FontUtils
-					.getFont(4096));
+					.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			this.otpSentNote.setTypeface(FontUtils
-					.getFont(2048));
+					.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 			this.enterOtpNote.setTypeface(FontUtils
-					.getFont(2048));
-			this.o1.setTypeface(FontUtils.getFont(2048));
-			this.o2.setTypeface(FontUtils.getFont(2048));
-			this.o3.setTypeface(FontUtils.getFont(2048));
-			this.o4.setTypeface(FontUtils.getFont(2048));
-			this.o5.setTypeface(FontUtils.getFont(2048));
-			this.o6.setTypeface(FontUtils.getFont(2048));
+					.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			this.o1.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			this.o2.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			this.o3.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			this.o4.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			this.o5.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			this.o6.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 			this.submitButton.setTypeface(FontUtils
-					.getFont(4096));
+					.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		}
 
 		// The consumer number comes from the "cons_number" extra and is the only input to the OTP

@@ -74,7 +74,7 @@ public class AgNewConnOptionsActivity extends Activity implements View.OnClickLi
         // keep the default typeface.
         String currLanguage = AppConfig.getCurrentLanguage(context);
         if (currLanguage.equalsIgnoreCase("en") || currLanguage.isEmpty() || currLanguage==null) {
-            headerText.setTypeface(FontUtils.getFont(4096));
+            headerText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         }
         ImageButton imageButton = (ImageButton) findViewById(R.id.ic_navigation_drawer_imagebutton);
         imageButton.setVisibility(View.VISIBLE);

@@ -796,18 +796,18 @@ public class AgPolicy2020InfoActivity extends Activity {
 			// In English, or when no language is set, the dialog's texts get a typeface from
 			// FontUtils. Other languages keep the fonts from the layout.
 			if(lang.equalsIgnoreCase("en") || lang.isEmpty() || lang == null){
-				disclaimerHeaderTextView.setTypeface(FontUtils.getFont(4096));
-				instructionOneTextView.setTypeface(FontUtils.getFont(4096));
-				instructionOneValueTextView.setTypeface(FontUtils.getFont(4096));
-				instructionTwoTextView.setTypeface(FontUtils.getFont(4096));
-				instructionTwoValueTextView.setTypeface(FontUtils.getFont(4096));
-				instructionsThreeTextView.setTypeface(FontUtils.getFont(4096));
-				instructionsThreeValueTextView.setTypeface(FontUtils.getFont(4096));
-				instructionsFourTextView.setTypeface(FontUtils.getFont(4096));
-				instructionsFourValueTextView.setTypeface(FontUtils.getFont(4096));
-				disclaimerDueHeaderText.setTypeface(FontUtils.getFont(4096));
-				disclaimerDueHeaderTextView.setTypeface(FontUtils.getFont(4096));
-				okButton.setTypeface(FontUtils.getFont(4096));
+				disclaimerHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+				instructionOneTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+				instructionOneValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+				instructionTwoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+				instructionTwoValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+				instructionsThreeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+				instructionsThreeValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+				instructionsFourTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+				instructionsFourValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+				disclaimerDueHeaderText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+				disclaimerDueHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+				okButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			}
 
 		}

@@ -62,7 +62,7 @@ public class ApplyLoadChangeSuccess extends Activity implements View.OnClickList
 		thankYouUserTextView.setText(R.string.label_text_load_change_request_success_thank_you_usernote);
 
 		applicationIdValueTextView = (TextView) findViewById(R.id.application_id_value_textview);
-		applicationIdValueTextView.setTypeface(FontUtils.getFont(4096));
+		applicationIdValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		Bundle b = getIntent().getExtras();
 		// The application ID shows only when the submit step passed it; otherwise the field keeps
 		// its layout default.
@@ -93,9 +93,9 @@ public class ApplyLoadChangeSuccess extends Activity implements View.OnClickList
 		// The custom typefaces apply only when no language is set or it is English; other
 		// languages keep the layout fonts.
 		if (current_language == null || current_language.isEmpty() || current_language.equalsIgnoreCase("en")) {
-			headerTextView.setTypeface(FontUtils.getFont(4096));
-			thankYouUserTextView.setTypeface(FontUtils.getFont(2048));
-			backToHomeButton.setTypeface(FontUtils.getFont(2048));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			thankYouUserTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			backToHomeButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		}
 	}
 

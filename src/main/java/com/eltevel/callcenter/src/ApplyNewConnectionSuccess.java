@@ -69,10 +69,10 @@ public class ApplyNewConnectionSuccess extends Activity implements View.OnClickL
 		// Custom fonts apply only for English or an unset language; other languages keep the
 		// layout's typefaces.
 		if (language == null || language.isEmpty() || language.equalsIgnoreCase("en")) {
-			headerTextView.setTypeface(FontUtils.getFont(4096));
-			thankYouUserTextView.setTypeface(FontUtils.getFont(2048));
-			backToHomeButton.setTypeface(FontUtils.getFont(2048));
-			applicationIdValueTextView.setTypeface(FontUtils.getFont(4096));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			thankYouUserTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			backToHomeButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			applicationIdValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		}
 	}
 

@@ -189,9 +189,9 @@ public class AssociatedUserListActivity extends Activity implements AdapterView.
 		String currentLanguage = AppConfig.getCurrentLanguage(context);
 		if (currentLanguage == null || currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty()) {
 			
-			headerText.setTypeface(FontUtils.getFont(4096));
-			listHeaderTextView.setTypeface(FontUtils.getFont(4096));
-			addConsumerButton.setTypeface(FontUtils.getFont(4096));
+			headerText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			listHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			addConsumerButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		}
 		
 		// Each branch hands the adapter either the full list or ltList. onItemClick must read from

@@ -364,7 +364,7 @@ public class BillCalcActivity extends Activity implements View.OnClickListener {
 
 		String language = AppConfig.getCurrentLanguage(context);
 		if (language.equalsIgnoreCase("en") || language.isEmpty() || language == null) {
-			headerTextView.setTypeface(FontUtils.getFont(4096));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		}
 		//call webservice
 		if (Utils.isNetworkAvailable(BillCalcActivity.this) && Utils.isDataAvailable(BillCalcActivity.this)) {

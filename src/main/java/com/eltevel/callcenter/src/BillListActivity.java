@@ -182,17 +182,17 @@ public class BillListActivity extends Activity implements AdapterView.OnItemClic
         // consumer detail layout
         consname_layout  = (RelativeLayout) findViewById(R.id.consname_detail);
         conNameTextView = (TextView) findViewById(R.id.consname_textview_value);
-        conNameTextView.setTypeface(FontUtils.getFont(4096));
+        conNameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         
         conNoTextView = (TextView) findViewById(R.id.consno_textview);
         conNoValueTextView = (TextView) findViewById(R.id.consno_textview_value);
         conNoValueTextView.setText(consumberNumber.trim());
-        conNoValueTextView.setTypeface(FontUtils.getFont(4096));
+        conNoValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         
         BuCircleLayout  = (RelativeLayout) findViewById(R.id.bu_circle_detail);
         BuCircleTextView = (TextView) findViewById(R.id.buno_textview);
         BuCircleValueTextView = (TextView) findViewById(R.id.buno_textview_value);
-        BuCircleValueTextView.setTypeface(FontUtils.getFont(4096));
+        BuCircleValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         
         //set consumer name
         if(!MahaPayApplication.isGuestUser()) // visible for registered users only
@@ -245,10 +245,10 @@ public class BillListActivity extends Activity implements AdapterView.OnItemClic
     	// keep the default typeface.
     	if(language == null || language.isEmpty() || language.equalsIgnoreCase("en"))
     	{
-    		headerTextView.setTypeface(FontUtils.getFont(4096));
-    		listHeaderTextView.setTypeface(FontUtils.getFont(4096));
-    		conNoTextView.setTypeface(FontUtils.getFont(4096));
-    		BuCircleTextView.setTypeface(FontUtils.getFont(4096));
+    		headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+    		listHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+    		conNoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+    		BuCircleTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
     	}
         
         // check for network connection

@@ -279,26 +279,26 @@ public class ChangeNameActivity1 extends Activity implements View.OnClickListene
 		// Custom fonts are applied only when the language is English or empty. Other languages
 		// keep the fonts set in the layout.
 		if(localLang.equalsIgnoreCase("en") || localLang.isEmpty() || localLang==null){
-			headerTextView.setTypeface(FontUtils.getFont(4096));
-			titleTextview.setTypeface(FontUtils.getFont(4096));
-			conInfoHeaderTextView.setTypeface(FontUtils.getFont(4096));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			titleTextview.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			conInfoHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		
-			consumberNumberTextView.setTypeface(FontUtils.getFont(2048));
-			consumberNumberValueTextView.setTypeface(FontUtils.getFont(2048));
-			billingUnitTextView.setTypeface(FontUtils.getFont(2048));
-			billingUnitValueTextView.setTypeface(FontUtils.getFont(2048));
-			meterNumberTextView.setTypeface(FontUtils.getFont(2048));
-			meterNumberValueTextView.setTypeface(FontUtils.getFont(2048));
-			consumerNameTextView.setTypeface(FontUtils.getFont(2048));
-			consumerNameValueTextView.setTypeface(FontUtils.getFont(2048));
-			categoryTextView.setTypeface(FontUtils.getFont(2048));
-			categoryValueTextView.setTypeface(FontUtils.getFont(2048));
-			subCategoryTextView.setTypeface(FontUtils.getFont(2048));
-			subCategoryValueTextView.setTypeface(FontUtils.getFont(2048));
-			mobileNumberTextView.setTypeface(FontUtils.getFont(2048));
-			mobileNumberValueTextView.setTypeface(FontUtils.getFont(2048));
+			consumberNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			consumberNumberValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			billingUnitTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			billingUnitValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			meterNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			meterNumberValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			consumerNameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			consumerNameValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			categoryTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			categoryValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			subCategoryTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			subCategoryValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			mobileNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			mobileNumberValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 			
-			nextButton.setTypeface(FontUtils.getFont(4096));
+			nextButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		}
     }
     
@@ -394,8 +394,8 @@ public class ChangeNameActivity1 extends Activity implements View.OnClickListene
     		// The same language rule as the activity: the English or empty language gets the
     		// custom font, others keep the layout font.
     		if(localLang.equalsIgnoreCase("en") || localLang.isEmpty() || localLang==null){
-    			okButton.setTypeface(FontUtils.getFont(2048));
-            	dialogTextView.setTypeface(FontUtils.getFont(2048));
+    			okButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            	dialogTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
     		}
         }
         

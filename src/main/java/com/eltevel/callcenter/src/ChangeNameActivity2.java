@@ -197,25 +197,25 @@ public class ChangeNameActivity2 extends Activity implements View.OnClickListene
 	    // languages keep the default typefaces.
 	    if(language == null || language.isEmpty() || language.equalsIgnoreCase("en"))
 	    {
-	    	headerTextView.setTypeface(FontUtils.getFont(4096));
-	    	titleTextview.setTypeface(FontUtils.getFont(4096));
-	    	conInfoHeaderTextView.setTypeface(FontUtils.getFont(4096));
-	    	firstNameTextView.setTypeface(FontUtils.getFont(2048));
-			firstNameEditText.setTypeface(FontUtils.getFont(2048));
-			middleNameTextView.setTypeface(FontUtils.getFont(2048));
-			middleNameEditText.setTypeface(FontUtils.getFont(2048));
-			lastNameTextView.setTypeface(FontUtils.getFont(2048));
-			lastNameEditText.setTypeface(FontUtils.getFont(2048));
-			emailTextView.setTypeface(FontUtils.getFont(2048));
-			emailEditText.setTypeface(FontUtils.getFont(2048));
-			phoneTextView.setTypeface(FontUtils.getFont(2048));
-			phoneEditText.setTypeface(FontUtils.getFont(2048));
-			mobileTextView.setTypeface(FontUtils.getFont(2048));
-			mobileEditText.setTypeface(FontUtils.getFont(2048));
-			aadharTextView.setTypeface(FontUtils.getFont(2048));
-			aadharEditText.setTypeface(FontUtils.getFont(2048));	
-		   	nextButton.setTypeface(FontUtils.getFont(4096));
-		   	iAgreeCheckBox.setTypeface(FontUtils.getFont(4096));
+	    	headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+	    	titleTextview.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+	    	conInfoHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+	    	firstNameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			firstNameEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			middleNameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			middleNameEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			lastNameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			lastNameEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			emailTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			emailEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			phoneTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			phoneEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			mobileTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			mobileEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			aadharTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			aadharEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));	
+		   	nextButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		   	iAgreeCheckBox.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 	    }
 	}
 	

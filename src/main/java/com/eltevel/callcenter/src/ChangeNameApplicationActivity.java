@@ -228,39 +228,39 @@ public class ChangeNameApplicationActivity extends Activity implements View.OnCl
         // layout's default fonts.
         if(langValue.equalsIgnoreCase("en") || langValue.isEmpty()) {
 
-            headerTextView.setTypeface(FontUtils.getFont(4096));
-            titleTextview.setTypeface(FontUtils.getFont(4096));
-            oldDetailsHeaderTextView.setTypeface(FontUtils.getFont(4096));
-            consumberNumberTextView.setTypeface(FontUtils.getFont(2048));
-            consumberNumberValueTextView.setTypeface(FontUtils.getFont(2048));
-            billingUnitTextView.setTypeface(FontUtils.getFont(2048));
-            billingUnitValueTextView.setTypeface(FontUtils.getFont(2048));
-            meterNumberTextView.setTypeface(FontUtils.getFont(2048));
-            meterNumberValueTextView.setTypeface(FontUtils.getFont(2048));
-            consumerNameTextView.setTypeface(FontUtils.getFont(2048));
-            consumerNameValueTextView.setTypeface(FontUtils.getFont(2048));
-            categoryTextView.setTypeface(FontUtils.getFont(2048));
-            categoryValueTextView.setTypeface(FontUtils.getFont(2048));
-            subCategoryTextView.setTypeface(FontUtils.getFont(2048));
-            subCategoryValueTextView.setTypeface(FontUtils.getFont(2048));
-            mobileNumberTextView.setTypeface(FontUtils.getFont(2048));
-            mobileNumberValueTextView.setTypeface(FontUtils.getFont(2048));
-            newDetailsHeaderTextView.setTypeface(FontUtils.getFont(4096));
-            fullNameTextView.setTypeface(FontUtils.getFont(2048));
-            fullNameValueTextView.setTypeface(FontUtils.getFont(2048));
-            emailTextView.setTypeface(FontUtils.getFont(2048));
-            emailValueTextView.setTypeface(FontUtils.getFont(2048));
-            newMobileNumberTextView.setTypeface(FontUtils.getFont(2048));
-            newMobileNumberValueTextView.setTypeface(FontUtils.getFont(2048));
-            phoneTextView.setTypeface(FontUtils.getFont(2048));
-            phoneValueTextView.setTypeface(FontUtils.getFont(2048));
-            aadharTextView.setTypeface(FontUtils.getFont(2048));
-            aadharValueTextView.setTypeface(FontUtils.getFont(2048));
-            reasonTextView.setTypeface(FontUtils.getFont(2048));
-            reasonValueTextView.setTypeface(FontUtils.getFont(2048));
-            documentsHeaderTextView.setTypeface(FontUtils.getFont(4096));
-            uploadButton.setTypeface(FontUtils.getFont(4096));
-            submitNewButton.setTypeface(FontUtils.getFont(4096));
+            headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            titleTextview.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            oldDetailsHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            consumberNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            consumberNumberValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            billingUnitTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            billingUnitValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            meterNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            meterNumberValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            consumerNameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            consumerNameValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            categoryTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            categoryValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            subCategoryTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            subCategoryValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            mobileNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            mobileNumberValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            newDetailsHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            fullNameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            fullNameValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            emailTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            emailValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            newMobileNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            newMobileNumberValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            phoneTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            phoneValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            aadharTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            aadharValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            reasonTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            reasonValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            documentsHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            uploadButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            submitNewButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         }
 
     }
@@ -491,8 +491,8 @@ public class ChangeNameApplicationActivity extends Activity implements View.OnCl
             String langValue = AppConfig.getCurrentLanguage(context);
             if(langValue.equalsIgnoreCase("en") || langValue.isEmpty() || langValue == null) {
 
-                docTypeTextView.setTypeface(FontUtils.getFont(2048));
-                chooseButton.setTypeface(FontUtils.getFont(2048));
+                docTypeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                chooseButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
             }
 

@@ -70,10 +70,10 @@ public class ChangeNameSuccessActivity extends Activity implements View.OnClickL
         String langValue = AppConfig.getCurrentLanguage(this);
         if(langValue.equalsIgnoreCase("en") || langValue.isEmpty() || langValue == null) {
 
-            headerTextView.setTypeface(FontUtils.getFont(4096));
-            thankYouUserTextView.setTypeface(FontUtils.getFont(2048));
-            applicationIdValueTextView.setTypeface(FontUtils.getFont(4096));
-            backToHomeButton.setTypeface(FontUtils.getFont(2048));
+            headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            thankYouUserTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            applicationIdValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            backToHomeButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
         }
     }
 

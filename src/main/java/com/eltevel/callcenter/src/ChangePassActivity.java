@@ -102,7 +102,7 @@ public class ChangePassActivity extends Activity implements View.OnClickListener
 
 		headerTextView = (TextView) findViewById(R.id.header_text);
 		headerTextView.setText(R.string.title_activity_change_password);
-		headerTextView.setTypeface(FontUtils.getFont(4096));
+		headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		
 		ImageButton backImageButton = (ImageButton) findViewById(R.id.ic_navigation_drawer_imagebutton);
 		backImageButton.setVisibility(View.VISIBLE);
@@ -121,7 +121,7 @@ public class ChangePassActivity extends Activity implements View.OnClickListener
         showpass2TextView = (TextView) findViewById(R.id.show_password_2_textview);
         showpass2TextView.setOnClickListener(this);
         passwordEditText = (EditText) findViewById(R.id.password_edittext);
-        passwordEditText.setTypeface(FontUtils.getFont(2048));
+        passwordEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
         passwordEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -170,7 +170,7 @@ public class ChangePassActivity extends Activity implements View.OnClickListener
         });
         
         confirmPasswordEditText = (EditText) findViewById(R.id.confirm_password_edittext);
-        confirmPasswordEditText.setTypeface(FontUtils.getFont(2048));
+        confirmPasswordEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
         confirmPasswordEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -231,12 +231,12 @@ public class ChangePassActivity extends Activity implements View.OnClickListener
         // Fonts are replaced only for English or an empty language setting. Other languages keep
         // the layout's fonts.
         if (language.equalsIgnoreCase("en") || language.isEmpty()) {
-            headerTextView.setTypeface(FontUtils.getFont(4096));
-            note.setTypeface(FontUtils.getFont(4096));
-            passwordTextView.setTypeface(FontUtils.getFont(2048));
-            passwordConfirmTextView.setTypeface(FontUtils.getFont(2048));
-            submitButton.setTypeface(FontUtils.getFont(4096));
-            logoutButton.setTypeface(FontUtils.getFont(16384));
+            headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            note.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            passwordTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            passwordConfirmTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            submitButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            logoutButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_ITALIC));
         }
 	}
 

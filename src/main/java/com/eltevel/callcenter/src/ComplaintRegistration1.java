@@ -193,30 +193,30 @@ public class ComplaintRegistration1 extends Activity implements OnClickListener 
         consnoValueTextView = (TextView) findViewById(R.id.consno_textview_value);
         // Value fields get this font in every language. The captions below get it only for
         // English.
-        consnoValueTextView.setTypeface(FontUtils.getFont(4096));
+        consnoValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         buNoTextView = (TextView) findViewById(R.id.buno_textview);
         buNoValueTextView = (TextView) findViewById(R.id.buno_textview_value);
-        buNoValueTextView.setTypeface(FontUtils.getFont(4096));
+        buNoValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         nameTextView = (TextView) findViewById(R.id.name_textview);
         nameValueTextView = (TextView) findViewById(R.id.name_textview_value);
-        nameValueTextView.setTypeface(FontUtils.getFont(4096));
+        nameValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         addressTextView = (TextView) findViewById(R.id.address_textview);
         addressValueTextView = (TextView) findViewById(R.id.address_textview_value);
-        addressValueTextView.setTypeface(FontUtils.getFont(4096));
+        addressValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         pincodeTextView = (TextView) findViewById(R.id.pincode_textview);
         pincodeValueTextView = (TextView) findViewById(R.id.pincode_textview_value);
-        pincodeValueTextView.setTypeface(FontUtils.getFont(4096));
+        pincodeValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         emailTextView = (TextView) findViewById(R.id.email_textview);
         emailValueTextView = (TextView) findViewById(R.id.email_textview_value);
-        emailValueTextView.setTypeface(FontUtils.getFont(4096));
+        emailValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         mobileTextView = (TextView) findViewById(R.id.mobile1_textview);
         mobileValueTextView = (TextView) findViewById(R.id.mobile1_textview_value);
-        mobileValueTextView.setTypeface(FontUtils.getFont(4096));
+        mobileValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         nextButton = (Button) findViewById(R.id.next_user_button);
         nextButton.setOnClickListener(this);
@@ -234,20 +234,20 @@ public class ComplaintRegistration1 extends Activity implements OnClickListener 
         // count as English.
         if((currentLanguage==null)||(currentLanguage.equalsIgnoreCase("en"))||(currentLanguage.isEmpty()))
         {
-            titleTextView.setTypeface(FontUtils.getFont(4096));
+            titleTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
-            subTitleTextView.setTypeface(FontUtils.getFont(4096));
+            subTitleTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
-            consnoTextView.setTypeface(FontUtils.getFont(4096));
-            buNoTextView.setTypeface(FontUtils.getFont(4096));
-            nameTextView.setTypeface(FontUtils.getFont(4096));
-            addressTextView.setTypeface(FontUtils.getFont(4096));
-            pincodeTextView.setTypeface(FontUtils.getFont(4096));
-            emailTextView.setTypeface(FontUtils.getFont(4096));
-            mobileTextView.setTypeface(FontUtils.getFont(4096));
-            nextButton.setTypeface(FontUtils.getFont(4096));
+            consnoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            buNoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            nameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            addressTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            pincodeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            emailTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            mobileTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            nextButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
             // This button uses a different font from the rest of the screen.
-            differentUserButton.setTypeface(FontUtils.getFont(2048));
+            differentUserButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
         }
     }

@@ -258,27 +258,27 @@ public class ComplaintRegistration2 extends Activity implements View.OnClickList
 		srSubTypeTextView = (TextView) findViewById(R.id.complaint_subtype_textview);
 		srSubTypeValueTextView = (TextView) findViewById(R.id.complaint_subtype_textview_value);
 		cityVillageEditText = (EditText) findViewById(R.id.city_village_editext);
-		cityVillageEditText.setTypeface(FontUtils.getFont(2048));
+		cityVillageEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		cityVillageTextView = (TextView) findViewById(R.id.city_village_textview);
 		laneLandmarkTextView = (TextView) findViewById(R.id.lane_landmark_textview);
 		laneLandmarkEditText = (EditText) findViewById(R.id.lane_landmark_editext);
-		laneLandmarkEditText.setTypeface(FontUtils.getFont(2048));
+		laneLandmarkEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		detailsTextView = (TextView) findViewById(R.id.complaint_details_textview);
 		detailsEditText = (EditText) findViewById(R.id.complaint_details_editext);
-		detailsEditText.setTypeface(FontUtils.getFont(2048));
+		detailsEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		onlinePaymentLayout = (RelativeLayout)findViewById(R.id.online_payment_layout); 
 		transactionDateTextView = (TextView) findViewById(R.id.transaction_date_textview);
 		transactionDateEditText = (EditText) findViewById(R.id.transaction_date_edittext);
-		transactionDateEditText.setTypeface(FontUtils.getFont(2048));
+		transactionDateEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		// The text entered here is later parsed with the EditTextUtils.standardDateFormat pattern.
 		// This input must keep producing that format.
 		EditTextUtils.setAsDateTimeInput(transactionDateEditText, context, false, false);
 		transactionIdTextView = (TextView) findViewById(R.id.transaction_id_textview);
 		transactionIdEditText = (EditText) findViewById(R.id.transaction_id_edittext);
-		transactionIdEditText.setTypeface(FontUtils.getFont(2048));
+		transactionIdEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		transactionAmountTextView = (TextView) findViewById(R.id.transaction_amount_textview);
 		transactionAmountEditText = (EditText) findViewById(R.id.transaction_amount_edittext);
-		transactionAmountEditText.setTypeface(FontUtils.getFont(2048));
+		transactionAmountEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		paymentModeTextView = (TextView) findViewById(R.id.payment_mode_textview);
 		paymentModeSpinner = (Spinner) findViewById(R.id.payment_mode_spinner);
 		paymentGatewayTextView = (TextView) findViewById(R.id.payment_gateway_textview);
@@ -292,15 +292,15 @@ public class ComplaintRegistration2 extends Activity implements View.OnClickList
 		// The explicit fonts are set only for English or an empty language code. Any other
 		// language keeps the fonts from the layout.
 		if (languageCode.equalsIgnoreCase("en") || languageCode.isEmpty()) {
-		  headerTextView.setTypeface(FontUtils.getFont(4096));
-		  enterInfoTextView.setTypeface(FontUtils.getFont(4096));
-		  cityVillageTextView.setTypeface(FontUtils.getFont(2048));
-		  laneLandmarkTextView.setTypeface(FontUtils.getFont(2048));
-		  detailsTextView.setTypeface(FontUtils.getFont(2048));
-		  submitButton.setTypeface(FontUtils.getFont(4096));
-		  consumerNoTextView.setTypeface(FontUtils.getFont(2048));
-		  srTypeTextView.setTypeface(FontUtils.getFont(2048));
-		  srSubTypeTextView.setTypeface(FontUtils.getFont(2048));
+		  headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		  enterInfoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		  cityVillageTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+		  laneLandmarkTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+		  detailsTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+		  submitButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		  consumerNoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+		  srTypeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+		  srSubTypeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		}
 		
 	}

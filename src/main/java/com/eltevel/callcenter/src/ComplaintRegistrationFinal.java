@@ -57,7 +57,7 @@ public class ComplaintRegistrationFinal extends Activity implements View.OnClick
 		navigationDrawerButton.setVisibility(View.INVISIBLE);
 		thankYouUserTextView = (TextView) findViewById(R.id.thank_you_usertext_textview);
 		registrationIdTextView = (TextView) findViewById(R.id.registration_id_textview);
-		registrationIdTextView.setTypeface(FontUtils.getFont(4096));
+		registrationIdTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		
 		Bundle extras = getIntent().getExtras();
 		// Without SERVICE_ID, the id stays blank and consumerno and bu stay null. Those nulls are
@@ -75,10 +75,10 @@ public class ComplaintRegistrationFinal extends Activity implements View.OnClick
 		backToHomeButton.setOnClickListener(this);
 		String languageCode = AppConfig.getCurrentLanguage(ComplaintRegistrationFinal.this);
 		if (languageCode.equalsIgnoreCase("en") || languageCode.isEmpty() || languageCode == null) {
-			headerTextView.setTypeface(FontUtils.getFont(4096));
-			thankYouUserTextView.setTypeface(FontUtils.getFont(2048));
-			checkStatusButton.setTypeface(FontUtils.getFont(4096));
-			backToHomeButton.setTypeface(FontUtils.getFont(2048));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			thankYouUserTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			checkStatusButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			backToHomeButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		}
 		
 	}

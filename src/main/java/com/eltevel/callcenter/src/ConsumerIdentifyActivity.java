@@ -126,11 +126,11 @@ public class ConsumerIdentifyActivity extends Activity implements View.OnClickLi
         // languages keep the layout's typeface.
         if((currentLang.equalsIgnoreCase("en")||currentLang.isEmpty()||currentLang==null))
         {
-            ConInfoLabel.setTypeface(FontUtils.getFont(4096));
-            headerTextView.setTypeface(FontUtils.getFont(4096));
-            consumerNumberEditText.setTypeface(FontUtils.getFont(4096));
-            submitButton.setTypeface(FontUtils.getFont(4096));
-            footerNoteTextView.setTypeface(FontUtils.getFont(4096));
+            ConInfoLabel.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            consumerNumberEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            submitButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            footerNoteTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         }
     }
 

@@ -190,14 +190,14 @@ public class ContactDetailsActivity extends Activity implements View.OnClickList
 
         consumernoTextView = (TextView) findViewById(R.id.consno_textview);
         consumernoValueTextView = (TextView) findViewById(R.id.consno_textview_value);
-        consumernoValueTextView.setTypeface(FontUtils.getFont(4096));
+        consumernoValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         buTextView = (TextView) findViewById(R.id.buno_textview);
         buValueTextView = (TextView) findViewById(R.id.buno_textview_value);
-        buValueTextView.setTypeface(FontUtils.getFont(4096));
+        buValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         mobileNoTextView = (TextView) findViewById(R.id.mobile_no_textview);
         mobileNoEditText = (EditText) findViewById(R.id.mobile_no_edittext);
-        mobileNoEditText.setTypeface(FontUtils.getFont(2048));
+        mobileNoEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
         mobileVerifiedTextView = (TextView) findViewById(R.id.mobile_verified_text);
 
 
@@ -206,7 +206,7 @@ public class ContactDetailsActivity extends Activity implements View.OnClickList
 
         mobileOtpTextView = (TextView) findViewById(R.id.mobile_otp_textview);
         mobileOtpEditText = (EditText) findViewById(R.id.mobile_otp_edittext);
-        mobileOtpEditText.setTypeface(FontUtils.getFont(2048));
+        mobileOtpEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
         generateMobileOtpButton = (Button) findViewById(R.id.mobile_otp_generate_button);
         generateMobileOtpButton.setOnClickListener(this);
         verifyMobileOtpButton = (Button) findViewById(R.id.mobile_otp_verify_button);
@@ -215,11 +215,11 @@ public class ContactDetailsActivity extends Activity implements View.OnClickList
 
         emailTextView = (TextView) findViewById(R.id.email_textview);
         emailEditText = (EditText) findViewById(R.id.email_edittext);
-        emailEditText.setTypeface(FontUtils.getFont(2048));
+        emailEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
         uidTextView = (TextView) findViewById(R.id.adhar_textview);
         uidEditText = (EditText) findViewById(R.id.adhar_edittext);
-        uidEditText.setTypeface(FontUtils.getFont(2048));
+        uidEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
 
         navigationDrawerButton = (ImageButton) findViewById(R.id.ic_navigation_drawer_imagebutton);
@@ -232,19 +232,19 @@ public class ContactDetailsActivity extends Activity implements View.OnClickList
 
         String currentLanguage = AppConfig.getCurrentLanguage(context);
         if(currentLanguage.equalsIgnoreCase("en") || currentLanguage == null || currentLanguage.isEmpty()) {
-            infoNotetextView.setTypeface(FontUtils.getFont(2048));
-            headerTextView.setTypeface(FontUtils.getFont(4096));
+            infoNotetextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
-            mobileNoTextView.setTypeface(FontUtils.getFont(2048));
-            mobileVerifiedTextView.setTypeface(FontUtils.getFont(2048));
-            mobileOtpTextView.setTypeface(FontUtils.getFont(2048));
-            generateMobileOtpButton.setTypeface(FontUtils.getFont(4096));
-            verifyMobileOtpButton.setTypeface(FontUtils.getFont(4096));
+            mobileNoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            mobileVerifiedTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            mobileOtpTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            generateMobileOtpButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            verifyMobileOtpButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
-            emailTextView.setTypeface(FontUtils.getFont(2048));
-            uidTextView.setTypeface(FontUtils.getFont(2048));
+            emailTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            uidTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
-            submitButton.setTypeface(FontUtils.getFont(4096));
+            submitButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         }
 

@@ -107,11 +107,11 @@ public class ContactDetailsConInfoActivity extends Activity implements View.OnCl
         // different font from the other views.
         if((currentLang.equalsIgnoreCase("en")||currentLang.isEmpty()||currentLang==null))
         {
-            EnterDetailsTextView.setTypeface(FontUtils.getFont(2048));
-            ConInfoLabel.setTypeface(FontUtils.getFont(4096));
-            headerTextView.setTypeface(FontUtils.getFont(4096));
-            consumerNumberEditText.setTypeface(FontUtils.getFont(4096));
-            submitButton.setTypeface(FontUtils.getFont(4096));
+            EnterDetailsTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            ConInfoLabel.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            consumerNumberEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            submitButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         }
     }
 

@@ -100,21 +100,21 @@ public class ContactUsActivity extends FragmentActivity implements OnClickListen
 		if (currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty())
 		{
 			// The header gets a different FontUtils font from the body text below it.
-			headerTextView.setTypeface(FontUtils.getFont(4096));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
-			ccHeader.setTypeface(FontUtils.getFont(2048));
-			ccContact1.setTypeface(FontUtils.getFont(2048));
-			ccContact2.setTypeface(FontUtils.getFont(2048));
-			ccContact3.setTypeface(FontUtils.getFont(2048));
-			ccContact4.setTypeface(FontUtils.getFont(2048));
-			ccContact5.setTypeface(FontUtils.getFont(2048));
-			paymentHelpdeskHeader.setTypeface(FontUtils.getFont(2048));
-			paymentHelpdeskContact1.setTypeface(FontUtils.getFont(2048));
-			missedCallHeader.setTypeface(FontUtils.getFont(2048));
-			missedCallSubheader.setTypeface(FontUtils.getFont(2048));
-			missedCallNumber.setTypeface(FontUtils.getFont(2048));
-			htHelpdeskHeader.setTypeface(FontUtils.getFont(2048));
-			htHelpdeskContact1.setTypeface(FontUtils.getFont(2048));
+			ccHeader.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			ccContact1.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			ccContact2.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			ccContact3.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			ccContact4.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			ccContact5.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			paymentHelpdeskHeader.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			paymentHelpdeskContact1.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			missedCallHeader.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			missedCallSubheader.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			missedCallNumber.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			htHelpdeskHeader.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			htHelpdeskContact1.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		}
 	}
 

@@ -92,31 +92,31 @@ public class DisclaimerActivity extends Activity implements OnClickListener {
 		if (currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty()
 				|| currentLanguage == null)
 		{
-			headerTextView.setTypeface(FontUtils.getFont(4096));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			disclaimerHeaderTextView
-					.setTypeface(FontUtils.getFont(4096));
+					.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
-			instructionOneTextView.setTypeface(FontUtils.getFont(4096));
+			instructionOneTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			instructionOneValueTextView
-					.setTypeface(FontUtils.getFont(4096));
+					.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			instructionTwoTextView
-					.setTypeface(FontUtils.getFont(4096));
+					.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			instructionTwoValueTextView
-					.setTypeface(FontUtils.getFont(4096));
-			instructionsThreeTextView.setTypeface(FontUtils.getFont(4096));
+					.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			instructionsThreeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			instructionsThreeValueTextView
-					.setTypeface(FontUtils.getFont(4096));
+					.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			instructionsFourTextView
-					.setTypeface(FontUtils.getFont(4096));
+					.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			instructionsFourValueTextView
-					.setTypeface(FontUtils.getFont(4096));
-			disclaimerDueHeaderText.setTypeface(FontUtils.getFont(4096));
+					.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			disclaimerDueHeaderText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			disclaimerDueHeaderTextView
-					.setTypeface(FontUtils.getFont(4096));
+					.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		// This call sits inside the language check, so in any other language the agree button
 		// keeps its layout font.
-		agreeButton.setTypeface(FontUtils.getFont(4096));
+		agreeButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		}
 	}
 

@@ -94,13 +94,13 @@ public class ELTEVELActivity extends Activity implements View.OnClickListener {
 		String selectedLanguage = AppConfig.getCurrentLanguage(ELTEVELActivity.this);
 		if (selectedLanguage.equalsIgnoreCase("en") || selectedLanguage.isEmpty()
 				|| selectedLanguage == null) {
-			headerText.setTypeface(FontUtils.getFont(4096));
+			headerText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			customerCareTextView.setTypeface(FontUtils
-					.getFont(4096));
-			callphone1.setTypeface(FontUtils.getFont(4096));
-			callphone2.setTypeface(FontUtils.getFont(4096));
-			callphone3.setTypeface(FontUtils.getFont(4096));
-			helpdeskEmailNote.setTypeface(FontUtils.getFont(2048));
+					.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			callphone1.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			callphone2.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			callphone3.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			helpdeskEmailNote.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		}
 
 	}

@@ -162,23 +162,23 @@ public class FeedbackActivity extends Activity implements View.OnClickListener {
 		
 		// FontUtils font flags: 4096 for headings and buttons, 2048 for body text
 		this.feedbackTypeTextView = (TextView) findViewById(R.id.feedback_type_textview);
-		this.feedbackTypeTextView.setTypeface(FontUtils.getFont(4096));
+		this.feedbackTypeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		
 		this.nameTextView = (TextView) findViewById(R.id.Name_textview);
 		this.nameEditText = (EditText) findViewById(R.id.Name_editext);
-		this.nameEditText.setTypeface(FontUtils.getFont(2048));
+		this.nameEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		this.mobileNumberTextView = (TextView) findViewById(R.id.Mobile_No_textview);
 		this.mobileNumberEditText = (EditText) findViewById(R.id.Mobile_No_editext);
-		this.mobileNumberEditText.setTypeface(FontUtils.getFont(2048));
+		this.mobileNumberEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		this.emailIdTextView = (TextView) findViewById(R.id.email_textview);
 		this.emailIdEditText = (EditText) findViewById(R.id.email_editext);
-		this.emailIdEditText.setTypeface(FontUtils.getFont(2048));
+		this.emailIdEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		this.consumerNoTextView = (TextView) findViewById(R.id.consumer_no_textview);
 		this.consumerNoEditText = (EditText) findViewById(R.id.consumer_no_editext);
-		this.consumerNoEditText.setTypeface(FontUtils.getFont(2048));
+		this.consumerNoEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		this.commentsTextView = (TextView) findViewById(R.id.feedback_comment_textview);
 		this.commentsEditText = (EditText) findViewById(R.id.feedback_comment_editext);
-		this.commentsEditText.setTypeface(FontUtils.getFont(2048));
+		this.commentsEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		this.commentCompulsorySymbol = (TextView) findViewById(R.id.star2);
 
 		this.submitButton = (Button) findViewById(R.id.submit_button);
@@ -192,11 +192,11 @@ public class FeedbackActivity extends Activity implements View.OnClickListener {
 		// Only English, or no stored language, switches to the FontUtils fonts; other languages
 		// keep the fonts from the layout.
 		if (currLan.equalsIgnoreCase("en") || currLan.isEmpty() || currLan == null) {
-			headerTextView.setTypeface(FontUtils.getFont(4096));
-			ratingLegendTextView.setTypeface(FontUtils.getFont(2048));
-			consumerNoTextView.setTypeface(FontUtils.getFont(2048));
-			commentsTextView.setTypeface(FontUtils.getFont(2048));
-			submitButton.setTypeface(FontUtils.getFont(4096));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			ratingLegendTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			consumerNoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			commentsTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			submitButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		}
 
 

@@ -149,7 +149,7 @@ public class FeederInfoActivity extends Activity implements View.OnClickListener
 
 		String currentLanguageCode = AppConfig.getCurrentLanguage(context);
 		if(currentLanguageCode.equalsIgnoreCase("en") || currentLanguageCode.isEmpty() || currentLanguageCode == null) {
-			headerTextView.setTypeface(FontUtils.getFont(4096));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		}
 		
 		Bundle args = getIntent().getExtras();

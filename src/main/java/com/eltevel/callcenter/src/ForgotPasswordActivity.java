@@ -129,12 +129,12 @@ public class ForgotPasswordActivity extends Activity implements View.OnClickList
         dobTextview = (TextView) findViewById(R.id.date_of_birth_textview);
         emailTextview = (TextView) findViewById(R.id.email_textview);
         loginIDEditText = (EditText) findViewById(R.id.edittext_userid);
-        loginIDEditText.setTypeface(FontUtils.getFont(2048));
+        loginIDEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
         dateOfBirthEditText = (EditText) findViewById(R.id.date_of_birth_edittext);
-        dateOfBirthEditText.setTypeface(FontUtils.getFont(2048));
+        dateOfBirthEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
         dateOfBirthEditText.setOnFocusChangeListener(this);
         emailEditText = (EditText) findViewById(R.id.email_edittext);
-        emailEditText.setTypeface(FontUtils.getFont(2048));
+        emailEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
         userPasswordNotificationTextView = (TextView) findViewById(R.id.user_notification);
         userPasswordNotificationTextView.setText("");
         submitButton = (Button) findViewById(R.id.submit_button_forgot_password);
@@ -146,13 +146,13 @@ public class ForgotPasswordActivity extends Activity implements View.OnClickList
         String selectedLanguage = AppConfig.getCurrentLanguage(ForgotPasswordActivity.this);
         if (selectedLanguage.equalsIgnoreCase("en") || selectedLanguage.isEmpty() || selectedLanguage == null)
         {
-            headerTextView.setTypeface(FontUtils.getFont(4096));
-            titleTextview.setTypeface(FontUtils.getFont(4096));
-            userIdTextview.setTypeface(FontUtils.getFont(2048));
-            dobTextview.setTypeface(FontUtils.getFont(2048));
-            emailTextview.setTypeface(FontUtils.getFont(2048));
-            userPasswordNotificationTextView.setTypeface(FontUtils.getFont(4096));
-            submitButton.setTypeface(FontUtils.getFont(4096));
+            headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            titleTextview.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            userIdTextview.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            dobTextview.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            emailTextview.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            userPasswordNotificationTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            submitButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         }
     }
@@ -286,8 +286,8 @@ public class ForgotPasswordActivity extends Activity implements View.OnClickList
             String selectedLanguage = AppConfig.getCurrentLanguage(ForgotPasswordActivity.this);
             if (selectedLanguage.equalsIgnoreCase("en") || selectedLanguage.isEmpty() || selectedLanguage == null)
             {
-                okButton.setTypeface(FontUtils.getFont(2048));
-                dialogTextView.setTypeface(FontUtils.getFont(2048));
+                okButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                dialogTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
             }
         }

@@ -253,21 +253,21 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 		consumernoTextView = (TextView) findViewById(R.id.consno_textview);
 		consumernoValueTextView = (TextView) findViewById(R.id.consno_textview_value);
 		// These value views get their font regardless of language, unlike the labels set below.
-		consumernoValueTextView.setTypeface(FontUtils.getFont(4096));
+		consumernoValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		buTextView = (TextView) findViewById(R.id.buno_textview);
 		buValueTextView = (TextView) findViewById(R.id.buno_textview_value);
-		buValueTextView.setTypeface(FontUtils.getFont(4096));
+		buValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		//Subscribe Layout Views
 		subscribeLayout = (RelativeLayout) findViewById(R.id.subscribe_layout);
 		emailSubscribeTextView = (TextView) findViewById(R.id.email_subscribe_textview);
 		emailSubscribeEditText = (EditText) findViewById(R.id.email_subscribe_edittext);
-		emailSubscribeEditText.setTypeface(FontUtils.getFont(2048));
+		emailSubscribeEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
 		ggnSubscribeTextView = (TextView) findViewById(R.id.ggn_subscribe_textview);
 		ggnSubscribeEditText = (EditText) findViewById(R.id.ggn_subscribe_edittext);
-		ggnSubscribeEditText.setTypeface(FontUtils.getFont(2048));
+		ggnSubscribeEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
 		noteSubscribeHeaderTextView = (TextView) findViewById(R.id.note_subscribe_header);
 		noteSubscribe1TextView = (TextView) findViewById(R.id.note_subscribe_1);
@@ -281,11 +281,11 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 		unsubscribeLayout = (RelativeLayout) findViewById(R.id.unsubscribe_layout);
 		subscriptionDateTextView = (TextView) findViewById(R.id.subscription_date_textview);
 		subscriptionDateValueTextView = (TextView) findViewById(R.id.subscription_date_textview_value);
-		subscriptionDateValueTextView.setTypeface(FontUtils.getFont(4096));
+		subscriptionDateValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		emailUnsubscribeTextView = (TextView) findViewById(R.id.email_unsubscribe_textview);
 		emailUnsubscribeEditText = (EditText) findViewById(R.id.email_unsubscribe_edittext);
-		emailUnsubscribeEditText.setTypeface(FontUtils.getFont(2048));
+		emailUnsubscribeEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
 
 
@@ -300,23 +300,23 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 		// A null, empty or "en" language is treated as English. Only then are label, note,
 		// checkbox and button fonts overridden. Other languages keep the fonts set in the layout.
 		if(language==null || language.isEmpty() || language.equalsIgnoreCase("en")) {
-			subscribeRadio.setTypeface(FontUtils.getFont(2048));
-			unsubscribeRadio.setTypeface(FontUtils.getFont(2048));
-			consumernoTextView.setTypeface(FontUtils.getFont(2048));
-			buTextView.setTypeface(FontUtils.getFont(2048));
-			emailSubscribeTextView.setTypeface(FontUtils.getFont(2048));
-			ggnSubscribeTextView.setTypeface(FontUtils.getFont(2048));
-			noteSubscribeHeaderTextView.setTypeface(FontUtils.getFont(2048));
-			noteSubscribe1TextView.setTypeface(FontUtils.getFont(4096));
-			noteSubscribe2TextView.setTypeface(FontUtils.getFont(4096));
-			iAgreeSubscribeCheckBox.setTypeface(FontUtils.getFont(4096));
-			submitSubscribeButton.setTypeface(FontUtils.getFont(4096));
-			emailUnsubscribeTextView.setTypeface(FontUtils.getFont(2048));
-			noteUnsubscribeHeaderTextView.setTypeface(FontUtils.getFont(2048));
-			noteUnsubscribe1TextView.setTypeface(FontUtils.getFont(4096));
-			noteUnsubscribe2TextView.setTypeface(FontUtils.getFont(4096));
-			iAgreeUnsubscribeCheckBox.setTypeface(FontUtils.getFont(4096));
-			submitUnsubscribeButton.setTypeface(FontUtils.getFont(4096));
+			subscribeRadio.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			unsubscribeRadio.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			consumernoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			buTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			emailSubscribeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			ggnSubscribeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			noteSubscribeHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			noteSubscribe1TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			noteSubscribe2TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			iAgreeSubscribeCheckBox.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			submitSubscribeButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			emailUnsubscribeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			noteUnsubscribeHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			noteUnsubscribe1TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			noteUnsubscribe2TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			iAgreeUnsubscribeCheckBox.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			submitUnsubscribeButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		}
 	}
 
@@ -333,7 +333,7 @@ public class GoGreenActivity extends Activity implements View.OnClickListener {
 		actionBar.setHomeButtonEnabled(false);
 		headerTextView = (TextView) findViewById(R.id.header_text);
 		headerTextView.setText(R.string.title_activity_go_green);
-		headerTextView.setTypeface(FontUtils.getFont(4096));
+		headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		navigationDrawerButton = (ImageButton) findViewById(R.id.ic_navigation_drawer_imagebutton);
 		navigationDrawerButton.setVisibility(View.VISIBLE);
 		navigationDrawerButton

@@ -98,11 +98,11 @@ public class GoGreenConsInfoActivity extends Activity implements View.OnClickLis
 		// layout.
 		String mLang = AppConfig.getCurrentLanguage(this);
 		 if(mLang.equalsIgnoreCase("en") ||mLang.isEmpty() || mLang ==null){
-			 ConInfoLabel.setTypeface(FontUtils.getFont(4096));
-			 headerTextView.setTypeface(FontUtils.getFont(4096));
-			 ConsumerNumberEditText.setTypeface(FontUtils.getFont(4096));
-			 submitButton.setTypeface(FontUtils.getFont(4096));
-			 footerNoteTextView.setTypeface(FontUtils.getFont(4096));
+			 ConInfoLabel.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			 headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			 ConsumerNumberEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			 submitButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			 footerNoteTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			
 		 }
 

@@ -123,16 +123,16 @@ public class GreenPowerTariffOtpActivity extends Activity implements
         // Custom typefaces are applied only for English or an empty language setting; other
         // languages keep the layout's fonts.
         if(currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty() || currentLanguage == null) {
-            headerTextView.setTypeface(FontUtils.getFont(4096));
-            otpSentNote.setTypeface(FontUtils.getFont(2048));
-            enterOtpNote.setTypeface(FontUtils.getFont(2048));
-            o1.setTypeface(FontUtils.getFont(2048));
-            o2.setTypeface(FontUtils.getFont(2048));
-            o3.setTypeface(FontUtils.getFont(2048));
-            o4.setTypeface(FontUtils.getFont(2048));
-            o5.setTypeface(FontUtils.getFont(2048));
-            o6.setTypeface(FontUtils.getFont(2048));
-            submitButton.setTypeface(FontUtils.getFont(4096));
+            headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            otpSentNote.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            enterOtpNote.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            o1.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            o2.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            o3.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            o4.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            o5.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            o6.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            submitButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         }
 
         // Passed unchanged to the OTP request; it is null if the caller did not supply this extra.

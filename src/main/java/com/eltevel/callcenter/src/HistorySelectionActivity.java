@@ -70,9 +70,9 @@ public class HistorySelectionActivity extends Activity implements View.OnClickLi
 		
 		String currentLanguage = AppConfig.getCurrentLanguage(this);
 		if(currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty() || currentLanguage == null) {
-			headerTextView.setTypeface(FontUtils.getFont(4096));
-			billingHistoryButton.setTypeface(FontUtils.getFont(4096));
-			payHistoryButton.setTypeface(FontUtils.getFont(4096));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			billingHistoryButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			payHistoryButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		}
 		
 	}

@@ -98,19 +98,19 @@ public class LoadChangeOtpActivity extends Activity implements View.OnClickListe
 		String language = AppConfig.getCurrentLanguage(context);
 		if (language.equalsIgnoreCase("en") || language.isEmpty()
 				|| language == null) {
-			headerText.setTypeface(FontUtils.getFont(4096));
+			headerText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			otpSentNote.setTypeface(FontUtils
-					.getFont(2048));
+					.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 			enterOtpNote.setTypeface(FontUtils
-					.getFont(2048));
-			o1.setTypeface(FontUtils.getFont(2048));
-			o2.setTypeface(FontUtils.getFont(2048));
-			o3.setTypeface(FontUtils.getFont(2048));
-			o4.setTypeface(FontUtils.getFont(2048));
-			o5.setTypeface(FontUtils.getFont(2048));
-			o6.setTypeface(FontUtils.getFont(2048));
+					.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			o1.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			o2.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			o3.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			o4.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			o5.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			o6.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 			submitButton.setTypeface(FontUtils
-					.getFont(4096));
+					.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		}
 
 		consumerNumber = this.getIntent().getStringExtra("cons_number");

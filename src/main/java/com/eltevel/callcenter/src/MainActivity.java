@@ -269,9 +269,9 @@ public class MainActivity extends FragmentActivity implements
 		});
 		String langauge = AppConfig.getCurrentLanguage(context);
 		if( langauge.equalsIgnoreCase("en") || langauge.isEmpty() || langauge == null) {
-			headerTextView.setTypeface(FontUtils.getFont(4096));
-			userNameTextView.setTypeface(FontUtils.getFont(4096));
-			languageChangeTextView.setTypeface(FontUtils.getFont(2048));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			userNameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			languageChangeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		}
 		if(AppConfig.checkFirstRun(MainActivity.this)== "first_launch_after_install"){
 			AppConfig.saveIntegerInPreferences(MainActivity.this,

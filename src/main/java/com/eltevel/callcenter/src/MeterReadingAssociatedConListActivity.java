@@ -204,15 +204,15 @@ public class MeterReadingAssociatedConListActivity extends Activity implements
 
 		String appLocale = AppConfig.getCurrentLanguage(context);
 
-		// For English, these views get the FontUtils.getFont(4096) font. Other languages keep the
+		// For English, these views get the FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD) font. Other languages keep the
 		// layout's default typeface.
 		if (appLocale.equalsIgnoreCase("en") || appLocale.isEmpty()
 				|| appLocale == null) {
-			headerText.setTypeface(FontUtils.getFont(4096));
+			headerText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			listHeaderTextView.setTypeface(FontUtils
-					.getFont(4096));
+					.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			addConsumerButton.setTypeface(FontUtils
-					.getFont(4096));
+					.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		}
 

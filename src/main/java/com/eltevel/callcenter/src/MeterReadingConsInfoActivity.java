@@ -102,19 +102,19 @@ public class MeterReadingConsInfoActivity extends Activity implements
 		footerNoteTextView = (TextView) findViewById(R.id.footnote_textview);
 		footerNoteTextView.setVisibility(View.VISIBLE);
 		String appLocale = AppConfig.getCurrentLanguage(this);
-		// For English, these views get the FontUtils.getFont(4096) font. Other languages keep the
+		// For English, these views get the FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD) font. Other languages keep the
 		// default.
 		if (appLocale.equalsIgnoreCase("en") || appLocale.isEmpty() || appLocale == null) {
 			ConInfoLabel
-			.setTypeface(FontUtils.getFont(4096));
+			.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			headerTextView.setTypeface(FontUtils
-					.getFont(4096));
+					.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			consumerNumberEditText.setTypeface(FontUtils
-					.getFont(4096));
+					.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			submitButton.setTypeface(FontUtils
-					.getFont(4096));
+					.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			footerNoteTextView.setTypeface(FontUtils
-					.getFont(4096));
+					.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			}
 
 	}

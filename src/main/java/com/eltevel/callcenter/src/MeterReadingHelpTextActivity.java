@@ -93,14 +93,14 @@ public void onClick(View view) {
 		// set; other languages keep the layout's typeface.
 		if(selectedLanguage == null || selectedLanguage.isEmpty() || selectedLanguage.equalsIgnoreCase("en")) {
 			
-			headerTextView.setTypeface(FontUtils.getFont(4096));
-			tacInstructionHeaderTextView.setTypeface(FontUtils.getFont(4096));
-			tacInstructionSerial1TextView.setTypeface(FontUtils.getFont(4096));
-			tacInstructionSerial2TextView.setTypeface(FontUtils.getFont(4096));
-			tacInstructionSerial3TextView.setTypeface(FontUtils.getFont(4096));
-			tacInstruction1TextView.setTypeface(FontUtils.getFont(4096));
-			tacInstruction2TextView.setTypeface(FontUtils.getFont(4096));
-			tacInstruction3TextView.setTypeface(FontUtils.getFont(4096));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			tacInstructionHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			tacInstructionSerial1TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			tacInstructionSerial2TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			tacInstructionSerial3TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			tacInstruction1TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			tacInstruction2TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			tacInstruction3TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		}
 	}

@@ -102,17 +102,17 @@ public class MeterReadingOtpActivity extends Activity implements View.OnClickLis
         if (currentLanguage.equalsIgnoreCase("en")
                 || currentLanguage.isEmpty()
                 || currentLanguage == null) {
-            headerTextView.setTypeface(FontUtils.getFont(4096));
-            otpSentNote.setTypeface(FontUtils.getFont(2048));
-            enterOtpNote.setTypeface(FontUtils.getFont(2048));
+            headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            otpSentNote.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            enterOtpNote.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
-            otpBox1.setTypeface(FontUtils.getFont(2048));
-            otpBox2.setTypeface(FontUtils.getFont(2048));
-            otpBox3.setTypeface(FontUtils.getFont(2048));
-            otpBox4.setTypeface(FontUtils.getFont(2048));
-            otpBox5.setTypeface(FontUtils.getFont(2048));
-            otpBox6.setTypeface(FontUtils.getFont(2048));
-            submitButton.setTypeface(FontUtils.getFont(4096));
+            otpBox1.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            otpBox2.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            otpBox3.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            otpBox4.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            otpBox5.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            otpBox6.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            submitButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         }
         consumerNumber = getIntent().getStringExtra("cons_number");
         NWrequestOtp();

@@ -400,19 +400,19 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
 
         consumernoTextView = (TextView) findViewById(R.id.consno_textview);
         consumernoValueTextView = (TextView)findViewById(R.id.consno_textview_value);
-        consumernoValueTextView.setTypeface(FontUtils.getFont(4096));
+        consumernoValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         buTextView = (TextView)findViewById(R.id.buno_textview);
         buValueTextView = (TextView)findViewById(R.id.buno_textview_value);
-        buValueTextView.setTypeface(FontUtils.getFont(4096));
+        buValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         billMonthTextView = (TextView) findViewById(R.id.bill_month_textview);
         billMonthValueTextView = (TextView)findViewById(R.id.bill_month_textview_value);
-        billMonthValueTextView.setTypeface(FontUtils.getFont(4096));
+        billMonthValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         meterReadingDateTextView = (TextView) findViewById(R.id.reading_date_textview);
         meterReadingDateValueTextView = (TextView)findViewById(R.id.reading_date_textview_value);
-        meterReadingDateValueTextView.setTypeface(FontUtils.getFont(4096));
+        meterReadingDateValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         superLayout = (ScrollView) findViewById(R.id.super_layout);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -421,11 +421,11 @@ public class MeterReadingSubmission extends FragmentActivity implements View.OnC
         // The fixed font is applied to the labels only for English or an unset language.
         // getCurrentLanguage must not return null here.
         if (currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty()) {
-            headerTextView.setTypeface(FontUtils.getFont(4096));
-            consumernoTextView.setTypeface(FontUtils.getFont(4096));
-            buTextView.setTypeface(FontUtils.getFont(4096));
-            billMonthTextView.setTypeface(FontUtils.getFont(4096));
-            meterReadingDateTextView.setTypeface(FontUtils.getFont(4096));
+            headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            consumernoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            buTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            billMonthTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            meterReadingDateTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         }
     }
 

@@ -238,7 +238,7 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
         mobileNoFixedPreDigitTextView = (TextView) findViewById(R.id.mobile_no1_textview);
         mobileNoTextView = (TextView) findViewById(R.id.mobile_no_textview);
         mobileNoEditText = (EditText) findViewById(R.id.mobile_no_edittext);
-        mobileNoEditText.setTypeface(FontUtils.getFont(4096));
+        mobileNoEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         // Guests have no account, so the mobile number is prefilled only for signed-in users.
         if (!MahaPayApplication.isGuestUser()) {
             mobileNoEditText.setText(AppConfig.getFormattedMobileNumber(MahaPayApplication.getAccount().getMobileNo()));
@@ -259,25 +259,25 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
         // Custom typefaces apply only when the language is English or unset; other languages keep
         // the layout's fonts.
         if (lang.equalsIgnoreCase("en") || lang.isEmpty() || lang == null) {
-            headerTextView.setTypeface(FontUtils.getFont(4096));
-            applicationIdTextView.setTypeface(FontUtils.getFont(4096));
-            applicationIdValueTextView.setTypeface(FontUtils.getFont(4096));
-            consumerNumberTextView.setTypeface(FontUtils.getFont(2048));
-            consumerNumberValueTextView.setTypeface(FontUtils.getFont(4096));
-            estimateAmountTextView.setTypeface(FontUtils.getFont(2048));
-            estimateAmountValueTextView.setTypeface(FontUtils.getFont(4096));
-            receiptAmountTextView.setTypeface(FontUtils.getFont(2048));
-            receiptAmountValueTextView.setTypeface(FontUtils.getFont(4096));
-            mobileNoTextView.setTypeface(FontUtils.getFont(4096));
-            mobileNoFixedPreDigitTextView.setTypeface(FontUtils.getFont(4096));
-            payNowButton.setTypeface(FontUtils.getFont(4096));
-            registerComplaintButton.setTypeface(FontUtils.getFont(4096));
-            estimateChoicePromptTetView.setTypeface(FontUtils.getFont(4096));
-            estimateChoiceProvEstimateRadio.setTypeface(FontUtils.getFont(4096));
-            estimateChoiceProcessingFeesRadio.setTypeface(FontUtils.getFont(4096));
-            provEstimateAmountTextView.setTypeface(FontUtils.getFont(2048));
-            provEstimateAmountValueTextView.setTypeface(FontUtils.getFont(4096));
-            estimateChoiceButon.setTypeface(FontUtils.getFont(4096));
+            headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            applicationIdTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            applicationIdValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            consumerNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            consumerNumberValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            estimateAmountTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            estimateAmountValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            receiptAmountTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            receiptAmountValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            mobileNoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            mobileNoFixedPreDigitTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            payNowButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            registerComplaintButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            estimateChoicePromptTetView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            estimateChoiceProvEstimateRadio.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            estimateChoiceProcessingFeesRadio.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            provEstimateAmountTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            provEstimateAmountValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            estimateChoiceButon.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         }
 
         // Screens reopened from here pass only APPLICATION_ID, so inputConsumerNumber is then null
@@ -1247,25 +1247,25 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
             String lang = AppConfig.getCurrentLanguage(context);
             if (lang.equalsIgnoreCase("en") || lang.isEmpty() || lang == null) {
 
-                instructionSerialNo1.setTypeface(FontUtils.getFont(4096));
-                instruction1.setTypeface(FontUtils.getFont(4096));
+                instructionSerialNo1.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                instruction1.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
-                instructionSerialNo2.setTypeface(FontUtils.getFont(4096));
-                instruction2.setTypeface(FontUtils.getFont(4096));
+                instructionSerialNo2.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                instruction2.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
-                instructionSerialNo4.setTypeface(FontUtils.getFont(4096));
-                instruction4.setTypeface(FontUtils.getFont(4096));
+                instructionSerialNo4.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                instruction4.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
-                instructionSerialNo5.setTypeface(FontUtils.getFont(4096));
-                instruction5.setTypeface(FontUtils.getFont(4096));
+                instructionSerialNo5.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                instruction5.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
-                instructionSerialNo6.setTypeface(FontUtils.getFont(4096));
-                instruction6.setTypeface(FontUtils.getFont(4096));
+                instructionSerialNo6.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                instruction6.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
-                instructionSerialNo8.setTypeface(FontUtils.getFont(4096));
-                instruction8.setTypeface(FontUtils.getFont(4096));
+                instructionSerialNo8.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                instruction8.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
-                agreeButton.setTypeface(FontUtils.getFont(4096));
+                agreeButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
             }
 
@@ -1342,18 +1342,18 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
             String lang = AppConfig.getCurrentLanguage(context);
             if (lang.equalsIgnoreCase("en") || lang.isEmpty() || lang == null) {
 
-                headerTextView.setTypeface(FontUtils.getFont(4096));
-                estimateNumberTextView.setTypeface(FontUtils.getFont(2048));
-                estimateNumberValueTextView.setTypeface(FontUtils.getFont(2048));
-                estimateDateTextView.setTypeface(FontUtils.getFont(2048));
-                estimateDateValueTextView.setTypeface(FontUtils.getFont(2048));
-                estimateTypeTextView.setTypeface(FontUtils.getFont(2048));
-                estimateTypeValueTextView.setTypeface(FontUtils.getFont(2048));
-                particularsColumnTextView.setTypeface(FontUtils.getFont(4096));
-                amountColumnTextView.setTypeface(FontUtils.getFont(4096));
-                totalTextView.setTypeface(FontUtils.getFont(4096));
-                totalValueTextView.setTypeface(FontUtils.getFont(4096));
-                closeButton.setTypeface(FontUtils.getFont(4096));
+                headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                estimateNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                estimateNumberValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                estimateDateTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                estimateDateValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                estimateTypeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                estimateTypeValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                particularsColumnTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                amountColumnTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                totalTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                totalValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                closeButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
             }
             estimatePertAdapter = new NCEstimatePertAdapter(NCStatusActivity.this, estimatePertList);
             for (int j = 0; j < estimatePertAdapter.getCount(); j++) {
@@ -1428,18 +1428,18 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
             String lang = AppConfig.getCurrentLanguage(context);
             if (lang.equalsIgnoreCase("en") || lang.isEmpty() || lang == null) {
 
-                headerTextView.setTypeface(FontUtils.getFont(4096));
-                estimateNumberTextView.setTypeface(FontUtils.getFont(2048));
-                estimateDateTextView.setTypeface(FontUtils.getFont(2048));
-                estimateTypeTextView.setTypeface(FontUtils.getFont(2048));
-                estimatePaidTextView.setTypeface(FontUtils.getFont(2048));
-                particularsColumnTextView.setTypeface(FontUtils.getFont(4096));
-                amountColumnTextView.setTypeface(FontUtils.getFont(4096));
-                totalTextView.setTypeface(FontUtils.getFont(4096));
-                totalValueTextView.setTypeface(FontUtils.getFont(4096));
-                closeButton.setTypeface(FontUtils.getFont(4096));
-                payableAmountTextView.setTypeface(FontUtils.getFont(4096));
-                payableAmountValueTextView.setTypeface(FontUtils.getFont(4096));
+                headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                estimateNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                estimateDateTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                estimateTypeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                estimatePaidTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                particularsColumnTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                amountColumnTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                totalTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                totalValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                closeButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                payableAmountTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                payableAmountValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
             }
             estimateHeaderAdapter = new NCEstimateHeaderAdapter(NCStatusActivity.this, estimates);
             for (int i = 0; i < estimateHeaderAdapter.getCount(); i++) {
@@ -1507,12 +1507,12 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
             String lang = AppConfig.getCurrentLanguage(context);
             if (lang.equalsIgnoreCase("en") || lang.isEmpty() || lang == null) {
 
-                headerTextView.setTypeface(FontUtils.getFont(4096));
-                particularsColumnTextView.setTypeface(FontUtils.getFont(4096));
-                amountColumnTextView.setTypeface(FontUtils.getFont(4096));
-                totalTextView.setTypeface(FontUtils.getFont(4096));
-                totalValueTextView.setTypeface(FontUtils.getFont(4096));
-                closeButton.setTypeface(FontUtils.getFont(4096));
+                headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                particularsColumnTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                amountColumnTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                totalTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                totalValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                closeButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
             }
 
             receiptAdapter = new NCReceiptAdapter(NCStatusActivity.this, receiptList);
@@ -1646,37 +1646,37 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
             String lang = AppConfig.getCurrentLanguage(context);
             if (lang.equalsIgnoreCase("en") || lang.isEmpty() || lang == null) {
 
-                headerTextView.setTypeface(FontUtils.getFont(4096));
-                applicationIdTextView.setTypeface(FontUtils.getFont(2048));
-                applicationIdValueTextView.setTypeface(FontUtils.getFont(2048));
-                consumerNumberTextView.setTypeface(FontUtils.getFont(2048));
-                consumerNumberValueTextView.setTypeface(FontUtils.getFont(2048));
-                applicationDateTextView.setTypeface(FontUtils.getFont(2048));
-                applicationDateValueTextView.setTypeface(FontUtils.getFont(2048));
-                buTextView.setTypeface(FontUtils.getFont(2048));
-                buValueTextView.setTypeface(FontUtils.getFont(2048));
-                consumerNameTextView.setTypeface(FontUtils.getFont(2048));
-                consumerNameValueTextView.setTypeface(FontUtils.getFont(2048));
-                addressTextView.setTypeface(FontUtils.getFont(2048));
-                addressValueTextView.setTypeface(FontUtils.getFont(2048));
-                categoryTextView.setTypeface(FontUtils.getFont(2048));
-                categoryValueTextView.setTypeface(FontUtils.getFont(2048));
-                serviceTypeTextView.setTypeface(FontUtils.getFont(2048));
-                serviceTypeValueTextView.setTypeface(FontUtils.getFont(2048));
-                supplyTypeTextView.setTypeface(FontUtils.getFont(2048));
-                supplyTypeValueTextView.setTypeface(FontUtils.getFont(2048));
-                requestedLoadTextView.setTypeface(FontUtils.getFont(2048));
-                requestedLoadValueTextView.setTypeface(FontUtils.getFont(2048));
-                contractDemandTextView.setTypeface(FontUtils.getFont(2048));
-                contractDemandValueTextView.setTypeface(FontUtils.getFont(2048));
-                statusTextView.setTypeface(FontUtils.getFont(2048));
-                statusValueTextView.setTypeface(FontUtils.getFont(2048));
-                numberOfDocsTextView.setTypeface(FontUtils.getFont(2048));
-                numberOfDocsValueTextView.setTypeface(FontUtils.getFont(2048));
-                closeButton.setTypeface(FontUtils.getFont(4096));
+                headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                applicationIdTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                applicationIdValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                consumerNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                consumerNumberValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                applicationDateTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                applicationDateValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                buTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                buValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                consumerNameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                consumerNameValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                addressTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                addressValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                categoryTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                categoryValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                serviceTypeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                serviceTypeValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                supplyTypeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                supplyTypeValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                requestedLoadTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                requestedLoadValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                contractDemandTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                contractDemandValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                statusTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                statusValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                numberOfDocsTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                numberOfDocsValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                closeButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
-                documentsHeaderTextView.setTypeface(FontUtils.getFont(4096));
-                uploadButton.setTypeface(FontUtils.getFont(4096));
+                documentsHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                uploadButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
             }
         }
 
@@ -1737,8 +1737,8 @@ public class NCStatusActivity extends Activity implements View.OnClickListener {
 
             String lang = AppConfig.getCurrentLanguage(context);
             if (lang.equalsIgnoreCase("en") || lang.isEmpty() || lang == null) {
-                docType.setTypeface(FontUtils.getFont(2048));
-                button.setTypeface(FontUtils.getFont(2048));
+                docType.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+                button.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
             }
 
             NcDocument doc = docsList.get(position);

@@ -94,8 +94,8 @@ public class NCStatusSearchActivity extends Activity implements View.OnClickList
 		
 		String lang = AppConfig.getCurrentLanguage(this);
 		if ((lang.equalsIgnoreCase("en")) || (lang.isEmpty()) || (lang == null)) {
-			headerNoteTextView.setTypeface(FontUtils.getFont(2048));
-			trackButton.setTypeface(FontUtils.getFont(4096));
+			headerNoteTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			trackButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		}
 	}
 

@@ -251,11 +251,11 @@ public class NcDocumentsActivity extends Activity implements View.OnClickListene
 
 		String currentLanguage = AppConfig.getCurrentLanguage(context);
 		if (currentLanguage == null || currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty()) {
-			headerTextView.setTypeface(FontUtils.getFont(4096));
-			laterButton.setTypeface(FontUtils.getFont(2048));
-			titleTextview.setTypeface(FontUtils.getFont(4096));
-			uploadButton.setTypeface(FontUtils.getFont(4096));
-			fileSizeTypeNoteTextView.setTypeface(FontUtils.getFont(2048));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			laterButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			titleTextview.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			uploadButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			fileSizeTypeNoteTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		}
 
 	}

@@ -154,16 +154,16 @@ public class NcOtpActivity extends Activity implements View.OnClickListener {
 
         // Custom fonts are applied only when the language is English or not set.
         if (currentLanguage == null || currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty()) {
-            headerTextView.setTypeface(FontUtils.getFont(4096));
-            otpSentNote.setTypeface(FontUtils.getFont(2048));
-            enterOtpNote.setTypeface(FontUtils.getFont(2048));
-            o1.setTypeface(FontUtils.getFont(2048));
-            o2.setTypeface(FontUtils.getFont(2048));
-            o3.setTypeface(FontUtils.getFont(2048));
-            o4.setTypeface(FontUtils.getFont(2048));
-            o5.setTypeface(FontUtils.getFont(2048));
-            o6.setTypeface(FontUtils.getFont(2048));
-            submitButton.setTypeface(FontUtils.getFont(4096));
+            headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            otpSentNote.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            enterOtpNote.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            o1.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            o2.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            o3.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            o4.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            o5.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            o6.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            submitButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         }
 
         inputApplicationID = getIntent().getStringExtra(EXTRA_APPLICATION_ID);

@@ -115,16 +115,16 @@ public class OffgridAgSolarOtpActivity extends Activity implements View.OnClickL
 		// Custom fonts apply only for English or an empty language. Other languages keep the
 		// layout fonts.
 		if(lang.equalsIgnoreCase("en") || lang.isEmpty() || lang == null){
-			headerText.setTypeface(FontUtils.getFont(4096));
-			otpSentNote.setTypeface(FontUtils.getFont(2048));
-			enterOtpNote.setTypeface(FontUtils.getFont(2048));
-			o1.setTypeface(FontUtils.getFont(2048));
-			o2.setTypeface(FontUtils.getFont(2048));
-			o3.setTypeface(FontUtils.getFont(2048));
-			o4.setTypeface(FontUtils.getFont(2048));
-			o5.setTypeface(FontUtils.getFont(2048));
-			o6.setTypeface(FontUtils.getFont(2048));
-			submitButton.setTypeface(FontUtils.getFont(4096));
+			headerText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			otpSentNote.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			enterOtpNote.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			o1.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			o2.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			o3.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			o4.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			o5.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			o6.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			submitButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		}
 
         // The beneficiary id comes from the caller's intent, and the OTP request goes out right

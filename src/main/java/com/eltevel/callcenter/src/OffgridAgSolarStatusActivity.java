@@ -167,31 +167,31 @@ public class OffgridAgSolarStatusActivity extends Activity implements View.OnCli
 		// Custom fonts apply only when the language is unset, empty or "en". Other languages keep
 		// the layout's default typefaces.
 		if ((tempLang == null || tempLang.isEmpty() || tempLang.equalsIgnoreCase("en"))) {
-			beneficiaryIdTextView.setTypeface(FontUtils.getFont(2048));
-			beneficiaryIdValueTextView.setTypeface(FontUtils.getFont(2048));
-			statusTextView.setTypeface(FontUtils.getFont(2048));
-			statusValueTextView.setTypeface(FontUtils.getFont(2048));
-			nameTextView.setTypeface(FontUtils.getFont(2048));
-			nameValueTextView.setTypeface(FontUtils.getFont(2048));
-			aadhaarTextView.setTypeface(FontUtils.getFont(2048));
-			aadhaarValueTextView.setTypeface(FontUtils.getFont(2048));
-			mobileNumberTextView.setTypeface(FontUtils.getFont(2048));
-			mobileNumberValueTextView.setTypeface(FontUtils.getFont(2048));
-			applicationDateTextView.setTypeface(FontUtils.getFont(2048));
-			applicationDateValueTextView.setTypeface(FontUtils.getFont(2048));
-			consumerCategoryTextView.setTypeface(FontUtils.getFont(2048));
-			consumerCategoryValueTextView.setTypeface(FontUtils.getFont(2048));
-			pumpCapacityTextView.setTypeface(FontUtils.getFont(2048));
-			pumpCapacityValueTextView.setTypeface(FontUtils.getFont(2048));
-			amountTextView.setTypeface(FontUtils.getFont(2048));
-			amountValueTextView.setTypeface(FontUtils.getFont(2048));
-			paymentModeTextView.setTypeface(FontUtils.getFont(2048));
-			paymentModeValueTextView.setTypeface(FontUtils.getFont(2048));
-			receiptNumberTextView.setTypeface(FontUtils.getFont(2048));
-			receiptNumberValueTextView.setTypeface(FontUtils.getFont(2048));
-			receiptDateTextView.setTypeface(FontUtils.getFont(2048));
-			receiptDateValueTextView.setTypeface(FontUtils.getFont(2048));
-			searchVendorsButton.setTypeface(FontUtils.getFont(4096));
+			beneficiaryIdTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			beneficiaryIdValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			statusTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			statusValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			nameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			nameValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			aadhaarTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			aadhaarValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			mobileNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			mobileNumberValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			applicationDateTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			applicationDateValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			consumerCategoryTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			consumerCategoryValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			pumpCapacityTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			pumpCapacityValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			amountTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			amountValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			paymentModeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			paymentModeValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			receiptNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			receiptNumberValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			receiptDateTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			receiptDateValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			searchVendorsButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		}
 	}
 	
@@ -215,7 +215,7 @@ public class OffgridAgSolarStatusActivity extends Activity implements View.OnCli
 		headerTextView.setText(R.string.title_activity_offgrid_ag_solar_status);
         String tempLang = AppConfig.getCurrentLanguage(context);
 		if ((tempLang == null || tempLang.isEmpty() || tempLang.equalsIgnoreCase("en"))) {
-			headerTextView.setTypeface(FontUtils.getFont(4096));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		}
 		
 		ImageButton backButton = (ImageButton)findViewById(R.id.ic_navigation_drawer_imagebutton);
@@ -491,8 +491,8 @@ public class OffgridAgSolarStatusActivity extends Activity implements View.OnCli
 
 			String tempLang = AppConfig.getCurrentLanguage(context);
 			if ((tempLang == null || tempLang.isEmpty() || tempLang.equalsIgnoreCase("en"))) {
-				headerTextView.setTypeface(FontUtils.getFont(4096));
-				assignButton.setTypeface(FontUtils.getFont(4096));
+				headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+				assignButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			}
 		}
 

@@ -137,8 +137,8 @@ public class OffgridAgSolarStatusSearchActivity extends Activity implements View
 				currentLanguage.isEmpty() ||
 					currentLanguage == null) {
 			
-			headerNoteTextView.setTypeface(FontUtils.getFont(2048));
-			searchButton.setTypeface(FontUtils.getFont(4096));
+			headerNoteTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			searchButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		}
 	}

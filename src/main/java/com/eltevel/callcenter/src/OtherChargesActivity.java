@@ -238,7 +238,7 @@ public class OtherChargesActivity extends Activity implements View.OnClickListen
 		mobileNoEditText = (EditText)findViewById(R.id.mobile_no_edittext);
 		// For languages other than English or empty, this is the font the mobile field keeps. The
 		// English branch below replaces it with 2048.
-		mobileNoEditText.setTypeface(FontUtils.getFont(4096));
+		mobileNoEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		mobileNoEditText.setOnClickListener(this);
 		
 		
@@ -251,35 +251,35 @@ public class OtherChargesActivity extends Activity implements View.OnClickListen
 		// Custom fonts are applied only for "en" or an empty language. Other languages keep the
 		// layout's default fonts.
 		if(language.equalsIgnoreCase("en") || language.isEmpty()){
-			headerTextView.setTypeface(FontUtils.getFont(4096));
-			consumerNumberTextView.setTypeface(FontUtils.getFont(2048));
-			consumerNumberValueTextView.setTypeface(FontUtils.getFont(2048));
-			consumerNameTextView.setTypeface(FontUtils.getFont(2048));
-			consumerNameValueTextView.setTypeface(FontUtils.getFont(2048));
-			consumerInfoHeaderTextView.setTypeface(FontUtils.getFont(4096));
-			addressTextView.setTypeface(FontUtils.getFont(2048));
-			addressValueTextView.setTypeface(FontUtils.getFont(2048));
-			billingUnitTextView.setTypeface(FontUtils.getFont(2048));
-			billingUnitValueTextView.setTypeface(FontUtils.getFont(2048));
-			pcTextView.setTypeface(FontUtils.getFont(2048));
-			pcValueTextview.setTypeface(FontUtils.getFont(2048));
-			consumerTypeTextView.setTypeface(FontUtils.getFont(2048));
-			consumerTypeValueTextView.setTypeface(FontUtils.getFont(2048));
-			baseAmountLabelTextView.setTypeface(FontUtils.getFont(2048));
-			baseAmountEditText.setTypeface(FontUtils.getFont(2048));
-			gstAmountLabelTextView.setTypeface(FontUtils.getFont(2048));
-			gstAmountEditText.setTypeface(FontUtils.getFont(2048));
-			tdsAmountLabelTextView.setTypeface(FontUtils.getFont(2048));
-			tdsAmountEditText.setTypeface(FontUtils.getFont(2048));
-			tdsNumberLabelTextView.setTypeface(FontUtils.getFont(2048));
-			tdsNumberEditText.setTypeface(FontUtils.getFont(2048));
-			payableAmountLabelTextView.setTypeface(FontUtils.getFont(2048));
-			payableAmountEditText.setTypeface(FontUtils.getFont(2048));
-			mobileNoLabelTextView.setTypeface(FontUtils.getFont(4096));
-			mobileNo1LabelTextView.setTypeface(FontUtils.getFont(4096));
-			mobileNoEditText.setTypeface(FontUtils.getFont(2048));
-			payNowButton.setTypeface(FontUtils.getFont(4096));
-			scheduleOfChargesButton.setTypeface(FontUtils.getFont(2048));	
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			consumerNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			consumerNumberValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			consumerNameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			consumerNameValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			consumerInfoHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			addressTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			addressValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			billingUnitTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			billingUnitValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			pcTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			pcValueTextview.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			consumerTypeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			consumerTypeValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			baseAmountLabelTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			baseAmountEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			gstAmountLabelTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			gstAmountEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			tdsAmountLabelTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			tdsAmountEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			tdsNumberLabelTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			tdsNumberEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			payableAmountLabelTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			payableAmountEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			mobileNoLabelTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			mobileNo1LabelTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			mobileNoEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			payNowButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			scheduleOfChargesButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));	
 		}
 	}
 	
@@ -324,7 +324,7 @@ public class OtherChargesActivity extends Activity implements View.OnClickListen
 		headerTextView.setText(R.string.title_activity_other_charges);
 		String language = AppConfig.getCurrentLanguage(context);
 		if(language.equalsIgnoreCase("en") || language.isEmpty() || language == null)
-			headerTextView.setTypeface(FontUtils.getFont(4096));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		
 		ImageButton imageButton = (ImageButton) this.findViewById(R.id.ic_navigation_drawer_imagebutton);
 		imageButton.setVisibility(View.VISIBLE);
@@ -769,18 +769,18 @@ public class OtherChargesActivity extends Activity implements View.OnClickListen
 			});
 		    String language = AppConfig.getCurrentLanguage(context);
 		    if(language.equalsIgnoreCase("en") || language.isEmpty() || language == null){
-		    	disclaimerHeaderTextView.setTypeface(FontUtils.getFont(4096));
-		    	instructionOneTextView.setTypeface(FontUtils.getFont(4096));
-		    	instructionOneValueTextView.setTypeface(FontUtils.getFont(4096));
-		    	instructionTwoTextView.setTypeface(FontUtils.getFont(4096));
-		    	instructionTwoValueTextView.setTypeface(FontUtils.getFont(4096));
-		    	instructionsThreeTextView.setTypeface(FontUtils.getFont(4096));
-		    	instructionsThreeValueTextView.setTypeface(FontUtils.getFont(4096));
-		    	instructionsFourTextView.setTypeface(FontUtils.getFont(4096));
-		    	instructionsFourValueTextView.setTypeface(FontUtils.getFont(4096));
-		    	instructionsFiveTextView.setTypeface(FontUtils.getFont(4096));
-		    	instructionsFiveValueTextView.setTypeface(FontUtils.getFont(4096));
-		    	okButton.setTypeface(FontUtils.getFont(4096));
+		    	disclaimerHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		    	instructionOneTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		    	instructionOneValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		    	instructionTwoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		    	instructionTwoValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		    	instructionsThreeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		    	instructionsThreeValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		    	instructionsFourTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		    	instructionsFourValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		    	instructionsFiveTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		    	instructionsFiveValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		    	okButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		    }
 		}
 	}

@@ -103,11 +103,11 @@ public class OtherChargesConsInfoActivity extends Activity implements View.OnCli
                 currentLanguage.isEmpty() ||
                 currentLanguage == null) {
 
-            ConInfoLabel.setTypeface(FontUtils.getFont(4096));
-            headerTextView.setTypeface(FontUtils.getFont(4096));
-            consumerNumberEditText.setTypeface(FontUtils.getFont(4096));
-            submitButton.setTypeface(FontUtils.getFont(4096));
-            footerNoteTextView.setTypeface(FontUtils.getFont(4096));
+            ConInfoLabel.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            consumerNumberEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            submitButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            footerNoteTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         }
 	}
 

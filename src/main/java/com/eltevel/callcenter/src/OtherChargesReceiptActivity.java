@@ -208,42 +208,42 @@ public class OtherChargesReceiptActivity extends Activity implements View.OnClic
 
 		consumerNameTextView = (TextView) findViewById(R.id.consumer_name_textview);
 		consumerNameValueTextView = (TextView) findViewById(R.id.consumer_name_value_textview);
-		consumerNameValueTextView.setTypeface(FontUtils.getFont(0x00001000));
+		consumerNameValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		consumerNumberTextView = (TextView) findViewById(R.id.consumer_number_textview);
 		consumerNumberValueTextView = (TextView) findViewById(R.id.consumer_number_value_textview);
-		consumerNumberValueTextView.setTypeface(FontUtils.getFont(0x00001000));
+		consumerNumberValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		receiptAmountTextView = (TextView) findViewById(R.id.receipt_amount_textview);
 		receiptAmountValueTextView = (TextView) findViewById(R.id.receipt_amount_value_textview);
-		receiptAmountValueTextView.setTypeface(FontUtils.getFont(0x00001000));
+		receiptAmountValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		receiptNumberLayout = (RelativeLayout) findViewById(R.id.tableRow12);
 		receiptNumberTextView = (TextView) findViewById(R.id.receipt_number_textview);
 		receiptNumberValueTextView = (TextView) findViewById(R.id.receipt_number_value_textview);
-		receiptNumberValueTextView.setTypeface(FontUtils.getFont(0x00001000));
+		receiptNumberValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		receiptDateTextView = (TextView) findViewById(R.id.receipt_date_textview);
 		receiptDateValueTextView = (TextView) findViewById(R.id.receipt_date_value_textview);
-		receiptDateValueTextView.setTypeface(FontUtils.getFont(0x00001000));
+		receiptDateValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		transactionIdLayout = (RelativeLayout) findViewById(R.id.tableRow10);
 		transactionIdTextView = (TextView) findViewById(R.id.trasaction_id_textview);
-		transactionIdTextView.setTypeface(FontUtils.getFont(0x00001000));
+		transactionIdTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		transactionIdValueTextView = (TextView) findViewById(R.id.transaction_id_value_textview);
-		transactionIdValueTextView.setTypeface(FontUtils.getFont(0x00001000));
+		transactionIdValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		bankAuthIdLayout = (RelativeLayout) findViewById(R.id.bank_auth_id_layout);
 		bankAuthIdTextView = (TextView) findViewById(R.id.bank_auth_id_textview);
-		bankAuthIdTextView.setTypeface(FontUtils.getFont(0x00001000));
+		bankAuthIdTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		bankAuthIdValueTextView = (TextView) findViewById(R.id.bank_auth_id_value_textview);
-		bankAuthIdValueTextView.setTypeface(FontUtils.getFont(0x00001000));
+		bankAuthIdValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		paymentGatewayIdLayout = (RelativeLayout) findViewById(R.id.payment_gateway_id_layout);
 		paymentGatewayIdTextView = (TextView) findViewById(R.id.payment_gateway_id_textview);
-		paymentGatewayIdTextView.setTypeface(FontUtils.getFont(0x00001000));
+		paymentGatewayIdTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		paymentGatewayIdValueTextView = (TextView) findViewById(R.id.payment_gateway_id_value_textview);
-		paymentGatewayIdValueTextView.setTypeface(FontUtils.getFont(0x00001000));
+		paymentGatewayIdValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		transactionStatusTextView = (TextView) findViewById(R.id.trasaction_status_textview);
-		transactionStatusTextView.setTypeface(FontUtils.getFont(0x00001000));
+		transactionStatusTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		transactionStatusValueTextView = (TextView) findViewById(R.id.trasaction_status_value_textview);
-		transactionStatusValueTextView.setTypeface(FontUtils.getFont(0x00001000));
+		transactionStatusValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		bankNameTextView = (TextView) findViewById(R.id.bank_details_textview);
 		bankNameValueTextView = (TextView) findViewById(R.id.bank_details_value_textview);
-		bankNameValueTextView.setTypeface(FontUtils.getFont(0x00001000));
+		bankNameValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		okButton = (Button) findViewById(R.id.ok_button);
 		okButton.setOnClickListener(this);
 		savePdfButton = (Button)findViewById(R.id.save_open_pdf_button);
@@ -253,20 +253,20 @@ public class OtherChargesReceiptActivity extends Activity implements View.OnClic
 		// The font is applied to the labels only for English or an empty language setting. The
 		// value fields get it above in every language.
 		if (currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty()) {
-			headerTextView.setTypeface(FontUtils.getFont(0x00001000));
-			receiptTextView.setTypeface(FontUtils.getFont(0x00001000));
-			consumerNameTextView.setTypeface(FontUtils.getFont(0x00001000));
-			consumerNumberTextView.setTypeface(FontUtils.getFont(0x00001000));
-			receiptAmountTextView.setTypeface(FontUtils.getFont(0x00001000));
-			receiptNumberTextView.setTypeface(FontUtils.getFont(0x00001000));
-			receiptDateTextView.setTypeface(FontUtils.getFont(0x00001000));
-			transactionIdTextView.setTypeface(FontUtils.getFont(0x00001000));
-			bankAuthIdTextView.setTypeface(FontUtils.getFont(0x00001000));
-			paymentGatewayIdTextView.setTypeface(FontUtils.getFont(0x00001000));
-			transactionStatusTextView.setTypeface(FontUtils.getFont(0x00001000));
-			bankNameTextView.setTypeface(FontUtils.getFont(0x00001000));
-			okButton.setTypeface(FontUtils.getFont(0x00001000));
-			savePdfButton.setTypeface(FontUtils.getFont(0x00001000));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			receiptTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			consumerNameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			consumerNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			receiptAmountTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			receiptNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			receiptDateTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			transactionIdTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			bankAuthIdTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			paymentGatewayIdTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			transactionStatusTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			bankNameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			okButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			savePdfButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		}
 		// These two layouts are used by updateReceiptData, so they must be looked up before it is
 		// called on the next lines.

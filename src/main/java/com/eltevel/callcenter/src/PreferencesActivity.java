@@ -198,7 +198,7 @@ public class PreferencesActivity extends Activity implements View.OnClickListene
 		private void initDialogComponent()
 		{
 			okButton = (Button)findViewById(R.id.button_one);
-			okButton.setTypeface(FontUtils.getFont(2048));
+			okButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 			okButton.setText(buttonText);
 			okButton.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -211,7 +211,7 @@ public class PreferencesActivity extends Activity implements View.OnClickListene
 			});
 
 			dialogTextView = (TextView)findViewById(R.id.dialog_textview);
-			dialogTextView.setTypeface(FontUtils.getFont(2048));
+			dialogTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 			dialogTextView.setText(messageText);
 		}	
 	}

@@ -164,61 +164,61 @@ public class PreviousBillActivity extends Activity implements View.OnClickListen
 		consumerNameValueTextView = (TextView) findViewById(R.id.consumer_name_value_textview);
 		// Value views always get this font. Label views get it further down only for English or an
 		// empty language setting.
-		consumerNameValueTextView.setTypeface(FontUtils.getFont(4096));
+		consumerNameValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		consumerNumberTextView = (TextView) findViewById(R.id.consumer_number_textview);
 		consumerNumberValueTextView = (TextView) findViewById(R.id.consumer_number_value_textview);
-		consumerNumberValueTextView.setTypeface(FontUtils.getFont(4096));
+		consumerNumberValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		billUnitLayout = (RelativeLayout) findViewById(R.id.tableRow3);
 		billUnitTextView = (TextView) findViewById(R.id.bill_unit_textview);
 		billUnitValueTextView = (TextView) findViewById(R.id.bill_unit_value_textview);
-		billUnitValueTextView.setTypeface(FontUtils.getFont(4096));
+		billUnitValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		circleLayout = (RelativeLayout) findViewById(R.id.tableRow12);
 		circleTextView = (TextView) findViewById(R.id.circle_textview);
 		circleValueTextView = (TextView) findViewById(R.id.circle_value_textview);
-		circleValueTextView.setTypeface(FontUtils.getFont(4096));
+		circleValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		pcLayout = (RelativeLayout) findViewById(R.id.tableRow5);
 		pcTextView = (TextView) findViewById(R.id.pc_textview);
 		pcValueTextView = (TextView) findViewById(R.id.pc_value_textview);
-		pcValueTextView.setTypeface(FontUtils.getFont(4096));
+		pcValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		statusLayout = (RelativeLayout) findViewById(R.id.tableRow8);
 		statusTextView = (TextView) findViewById(R.id.status_textview);
 		statusValueTextView = (TextView) findViewById(R.id.status_value_textview);
-		statusValueTextView.setTypeface(FontUtils.getFont(4096));
+		statusValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		ConsumptionTextView = (TextView) findViewById(R.id.consumption_textview);
 		ConsumptionValueTextView = (TextView) findViewById(R.id.consumption_value_textview);
-		ConsumptionValueTextView.setTypeface(FontUtils.getFont(4096));
+		ConsumptionValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		billMonthTextView = (TextView) findViewById(R.id.bill_month_textview);
 		billMonthValueTextView = (TextView) findViewById(R.id.bill_month_value_textview);
-		billMonthValueTextView.setTypeface(FontUtils.getFont(4096));
+		billMonthValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		billDateTextView = (TextView) findViewById(R.id.bill_date_textview);
 		billDateValueTextView = (TextView) findViewById(R.id.bill_date_value_textview);
-		billDateValueTextView.setTypeface(FontUtils.getFont(4096));
+		billDateValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		billAmountTextView = (TextView) findViewById(R.id.bill_amount_textview);
 		billAmountValueTextView = (TextView) findViewById(R.id.bill_amount_value_textview);
-		billAmountValueTextView.setTypeface(FontUtils.getFont(4096));
+		billAmountValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		billDueDateTextView = (TextView) findViewById(R.id.bill_due_date_textview);
 		billDueDateValueTextView = (TextView) findViewById(R.id.bill_due_date_value_textview);
-		billDueDateValueTextView.setTypeface(FontUtils.getFont(4096));
+		billDueDateValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		afteDueDateTextView = (TextView) findViewById(R.id.after_due_date_textview);
 		afterDueDateValueTextView = (TextView) findViewById(R.id.after_due_date_value_textview);
-		afterDueDateValueTextView.setTypeface(FontUtils.getFont(4096));
+		afterDueDateValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		divider3 = (View)findViewById(R.id.divider3);
 		promptPaymentDateLayout = (RelativeLayout) findViewById(R.id.tableRow22);
 		promptDateTextView = (TextView) findViewById(R.id.prompt_date_textview);
 		promptDateValueTextView = (TextView) findViewById(R.id.prompt_date_value_textview);
-		promptDateValueTextView.setTypeface(FontUtils.getFont(4096));
+		promptDateValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		promptPaymentLayout = (RelativeLayout) findViewById(R.id.tableRow25);
 		promptPaymentTextView = (TextView) findViewById(R.id.prompt_payment_textview);
 		promptPaymentValueTextView = (TextView) findViewById(R.id.prompt_payment_value_textview);
-		promptPaymentValueTextView.setTypeface(FontUtils.getFont(4096));
+		promptPaymentValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		meterStatusLayout = (RelativeLayout) findViewById(R.id.meter_status_layout);
 		meterStatusTextView = (TextView) findViewById(R.id.meter_status_textview);
 		meterStatusValueTextView = (TextView) findViewById(R.id.meter_status_value_textview);
-		meterStatusValueTextView.setTypeface(FontUtils.getFont(4096));
+		meterStatusValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		billPeriodLayout = (RelativeLayout) findViewById(R.id.bill_period_layout);
 		billPeriodTextView = (TextView) findViewById(R.id.bill_period_textview);
 		billPeriodValueTextView = (TextView) findViewById(R.id.bill_period_value_textview);
-		billPeriodValueTextView.setTypeface(FontUtils.getFont(4096));
+		billPeriodValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		
 		
 				// Keeps the soft keyboard hidden, since the screen has no input fields.
@@ -228,23 +228,23 @@ public class PreviousBillActivity extends Activity implements View.OnClickListen
 				
 				if(language.equalsIgnoreCase("en") || language.isEmpty() || language == null)
 				{
-					headerTextView.setTypeface(FontUtils.getFont(4096));
-					consumerNameTextView.setTypeface(FontUtils.getFont(4096));
-					consumerNumberTextView.setTypeface(FontUtils.getFont(4096));
-					billUnitTextView.setTypeface(FontUtils.getFont(4096));
-					circleTextView.setTypeface(FontUtils.getFont(4096));
-					pcTextView.setTypeface(FontUtils.getFont(4096));
-					statusTextView.setTypeface(FontUtils.getFont(4096));
-					billMonthTextView.setTypeface(FontUtils.getFont(4096));
-					billDateTextView.setTypeface(FontUtils.getFont(4096));
-					billAmountTextView.setTypeface(FontUtils.getFont(4096));
-					billDueDateTextView.setTypeface(FontUtils.getFont(4096));
-					afteDueDateTextView.setTypeface(FontUtils.getFont(4096));
-					promptDateTextView.setTypeface(FontUtils.getFont(4096));
-					promptPaymentTextView.setTypeface(FontUtils.getFont(4096));
-					ConsumptionTextView.setTypeface(FontUtils.getFont(4096));
-					meterStatusTextView.setTypeface(FontUtils.getFont(4096));
-					billPeriodTextView.setTypeface(FontUtils.getFont(4096));
+					headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+					consumerNameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+					consumerNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+					billUnitTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+					circleTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+					pcTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+					statusTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+					billMonthTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+					billDateTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+					billAmountTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+					billDueDateTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+					afteDueDateTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+					promptDateTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+					promptPaymentTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+					ConsumptionTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+					meterStatusTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+					billPeriodTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 				}
 				
 	}

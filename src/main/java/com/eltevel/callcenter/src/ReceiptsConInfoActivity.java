@@ -104,12 +104,12 @@ public class ReceiptsConInfoActivity extends Activity implements OnClickListener
 		 // keeps the layout's default fonts.
 		 if(currentLanguage==null || currentLanguage.isEmpty() || currentLanguage.equalsIgnoreCase("en"))
 		 {
-		 EnterDetailsTextView.setTypeface(FontUtils.getFont(2048));
-		 ConInfoLabel.setTypeface(FontUtils.getFont(4096));
-		 headerTextView.setTypeface(FontUtils.getFont(4096));
-		 consumerNumberEditText.setTypeface(FontUtils.getFont(4096));
-		 submitButton.setTypeface(FontUtils.getFont(4096));
-		 footerNoteTextView.setTypeface(FontUtils.getFont(4096));
+		 EnterDetailsTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+		 ConInfoLabel.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		 headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		 consumerNumberEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		 submitButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		 footerNoteTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		 }
 	}
 

@@ -198,16 +198,16 @@ public class ReceiptsListActivity extends Activity implements AdapterView.OnItem
 
         consname_layout = (RelativeLayout) findViewById(R.id.consname_detail);
         conNameTextView = (TextView) findViewById(R.id.consname_textview_value);
-        conNameTextView.setTypeface(FontUtils.getFont(4096));
+        conNameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         conNoTextView = (TextView) findViewById(R.id.consno_textview);
         conNoValueTextView = (TextView) findViewById(R.id.consno_textview_value);
         conNoValueTextView.setText(consumberNumber.trim());
-        conNoValueTextView.setTypeface(FontUtils.getFont(4096));
+        conNoValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         BuCircleLayout = (RelativeLayout) findViewById(R.id.bu_circle_detail);
         BuCircleTextView = (TextView) findViewById(R.id.buno_textview);
         BuCircleValueTextView = (TextView) findViewById(R.id.buno_textview_value);
-        BuCircleValueTextView.setTypeface(FontUtils.getFont(4096));
+        BuCircleValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         footerTextView = (TextView) findViewById(R.id.receipt_list_footer_text);
 
@@ -329,11 +329,11 @@ public class ReceiptsListActivity extends Activity implements AdapterView.OnItem
         // The 4096 and 8192 fonts are applied only for English or an empty language setting. Other
         // languages keep the fonts set in the layout.
         if (Language.equalsIgnoreCase("en") || Language.isEmpty() || Language == null) {
-            headerTextView.setTypeface(FontUtils.getFont(4096));
-            listHeaderTextView.setTypeface(FontUtils.getFont(4096));
-            conNoTextView.setTypeface(FontUtils.getFont(4096));
-            BuCircleTextView.setTypeface(FontUtils.getFont(4096));
-            footerTextView.setTypeface(FontUtils.getFont(8192));
+            headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            listHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            conNoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            BuCircleTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            footerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_LIGHT));
         }
 
         // With no connection, only stored receipts are shown. The empty-list header appears only

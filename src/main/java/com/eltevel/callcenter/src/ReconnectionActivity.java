@@ -446,7 +446,7 @@ public class ReconnectionActivity extends Activity implements View.OnClickListen
 
         mobileNoTextView = (TextView) findViewById(R.id.mobile_no_textview);
         mobileNoEditText = (EditText) findViewById(R.id.mobile_no_edittext);
-        mobileNoEditText.setTypeface(FontUtils.getFont(4096));
+        mobileNoEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         // This activity handles clicks on the mobile field and the Pay Now button. See onClick.
         mobileNoEditText.setOnClickListener(this);
 
@@ -457,61 +457,61 @@ public class ReconnectionActivity extends Activity implements View.OnClickListen
         // Headers, totals and the mobile/pay controls get font 4096. Ordinary labels and values
         // get font 2048.
         if (currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty()) {
-            header_txt.setTypeface(FontUtils.getFont(4096));
-            consumerNumberTextView.setTypeface(FontUtils.getFont(2048));
-            consumerNumberValueTextView.setTypeface(FontUtils.getFont(2048));
-            consumerNameTextView.setTypeface(FontUtils.getFont(2048));
-            consumerNameValueTextView.setTypeface(FontUtils.getFont(2048));
-            consumerStatusTextView.setTypeface(FontUtils.getFont(2048));
-            consumerStatusValueTextView.setTypeface(FontUtils.getFont(2048));
-            consumerInfoHeaderTextView.setTypeface(FontUtils.getFont(4096));
-            addressTextView.setTypeface(FontUtils.getFont(2048));
-            addressValueTextView.setTypeface(FontUtils.getFont(2048));
-            mobileNumberTextView.setTypeface(FontUtils.getFont(2048));
-            mobileNumberValueTextView.setTypeface(FontUtils.getFont(2048));
-            categoryTextView.setTypeface(FontUtils.getFont(2048));
-            categoryValueTextView.setTypeface(FontUtils.getFont(2048));
-            serviceTypeTextView.setTypeface(FontUtils.getFont(2048));
-            serviceTypeValueTextView.setTypeface(FontUtils.getFont(2048));
-            regionTextView.setTypeface(FontUtils.getFont(2048));
-            regionValueTextView.setTypeface(FontUtils.getFont(2048));
-            zoneTextView.setTypeface(FontUtils.getFont(2048));
-            zoneValueTextView.setTypeface(FontUtils.getFont(2048));
-            circleTextView.setTypeface(FontUtils.getFont(2048));
-            circleValueTextView.setTypeface(FontUtils.getFont(2048));
-            divisionTextView.setTypeface(FontUtils.getFont(2048));
-            divisionValueTextView.setTypeface(FontUtils.getFont(2048));
-            subDivisionTextView.setTypeface(FontUtils.getFont(2048));
-            subDivisionValueTextView.setTypeface(FontUtils.getFont(2048));
-            estimateInfoHeaderTextView.setTypeface(FontUtils.getFont(4096));
-            estimateReconnChargesTextView.setTypeface(FontUtils.getFont(2048));
-            estReconnChargesValueTextView.setTypeface(FontUtils.getFont(2048));
-            estimateAdditionalSdTextView.setTypeface(FontUtils.getFont(2048));
-            estAdditionalSdValueTextView.setTypeface(FontUtils.getFont(2048));
-            estimateGstTextView.setTypeface(FontUtils.getFont(2048));
-            estGstValueTextView.setTypeface(FontUtils.getFont(2048));
-            estimateArrearsTextView.setTypeface(FontUtils.getFont(2048));
-            estArrearsValueTextView.setTypeface(FontUtils.getFont(2048));
-            estimateTotalTextView.setTypeface(FontUtils.getFont(2048));
-            estTotalValueTextView.setTypeface(FontUtils.getFont(2048));
-            receiptInfoHeaderTextView.setTypeface(FontUtils.getFont(4096));
-            receiptNumberTextView.setTypeface(FontUtils.getFont(2048));
-            receiptNumberValueTextView.setTypeface(FontUtils.getFont(2048));
-            receiptDateTextView.setTypeface(FontUtils.getFont(2048));
-            receiptDateValueTextView.setTypeface(FontUtils.getFont(2048));
-            receiptReconnChargesTextView.setTypeface(FontUtils.getFont(2048));
-            receiptReconnChargesValueTextView.setTypeface(FontUtils.getFont(2048));
-            receiptAdditionalSdTextView.setTypeface(FontUtils.getFont(2048));
-            receiptAdditionalSdValueTextView.setTypeface(FontUtils.getFont(2048));
-            receiptGstTextView.setTypeface(FontUtils.getFont(2048));
-            receiptGstValueTextView.setTypeface(FontUtils.getFont(2048));
-            receiptArrearsTextView.setTypeface(FontUtils.getFont(2048));
-            receiptArrearsValueTextView.setTypeface(FontUtils.getFont(2048));
-            receiptTotalTextView.setTypeface(FontUtils.getFont(4096));
-            receiptTotalValueTextView.setTypeface(FontUtils.getFont(4096));
-            mobileNoTextView.setTypeface(FontUtils.getFont(4096));
-            mobileNoFixedPreDigitTextView.setTypeface(FontUtils.getFont(4096));
-            payNowButton.setTypeface(FontUtils.getFont(4096));
+            header_txt.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            consumerNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            consumerNumberValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            consumerNameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            consumerNameValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            consumerStatusTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            consumerStatusValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            consumerInfoHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            addressTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            addressValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            mobileNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            mobileNumberValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            categoryTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            categoryValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            serviceTypeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            serviceTypeValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            regionTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            regionValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            zoneTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            zoneValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            circleTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            circleValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            divisionTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            divisionValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            subDivisionTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            subDivisionValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            estimateInfoHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            estimateReconnChargesTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            estReconnChargesValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            estimateAdditionalSdTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            estAdditionalSdValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            estimateGstTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            estGstValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            estimateArrearsTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            estArrearsValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            estimateTotalTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            estTotalValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            receiptInfoHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            receiptNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            receiptNumberValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            receiptDateTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            receiptDateValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            receiptReconnChargesTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            receiptReconnChargesValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            receiptAdditionalSdTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            receiptAdditionalSdValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            receiptGstTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            receiptGstValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            receiptArrearsTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            receiptArrearsValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            receiptTotalTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            receiptTotalValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            mobileNoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            mobileNoFixedPreDigitTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            payNowButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         }
     }
 
@@ -684,17 +684,17 @@ public class ReconnectionActivity extends Activity implements View.OnClickListen
             String currentLanguage = AppConfig.getCurrentLanguage(context);
             if (currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty() ||
                     currentLanguage == null) {
-                instructionSerialNo1.setTypeface(FontUtils.getFont(4096));
-                instruction1.setTypeface(FontUtils.getFont(4096));
-                instructionSerialNo2.setTypeface(FontUtils.getFont(4096));
-                instruction2.setTypeface(FontUtils.getFont(4096));
-                instructionSerialNo3.setTypeface(FontUtils.getFont(4096));
-                instruction3.setTypeface(FontUtils.getFont(4096));
-                instructionSerialNo4.setTypeface(FontUtils.getFont(4096));
-                instruction4.setTypeface(FontUtils.getFont(4096));
-                instructionSerialNo5.setTypeface(FontUtils.getFont(4096));
-                instruction5.setTypeface(FontUtils.getFont(4096));
-                agreeButton.setTypeface(FontUtils.getFont(4096));
+                instructionSerialNo1.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                instruction1.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                instructionSerialNo2.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                instruction2.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                instructionSerialNo3.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                instruction3.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                instructionSerialNo4.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                instruction4.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                instructionSerialNo5.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                instruction5.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+                agreeButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
             }
         }
 

@@ -201,41 +201,41 @@ public class ReconnectionReceiptActivity extends Activity implements
         consumerNameTextView = (TextView) findViewById(R.id.consumer_name_textview);
         consumerNameValueTextView = (TextView) findViewById(R.id.consumer_name_value_textview);
         consumerNameValueTextView.setTypeface(FontUtils
-                .getFont(4096));
+                .getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         consumerNumberTextView = (TextView) findViewById(R.id.consumer_number_textview);
         consumerNumberValueTextView = (TextView) findViewById(R.id.consumer_number_value_textview);
         consumerNumberValueTextView.setTypeface(FontUtils
-                .getFont(4096));
+                .getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         bupcTextView = (TextView) findViewById(R.id.bu_pc_textview);
         bupcValueTextView = (TextView) findViewById(R.id.bu_pc_value_textview);
         bupcValueTextView.setTypeface(FontUtils
-                .getFont(4096));
+                .getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         receiptAmountTextView = (TextView) findViewById(R.id.receipt_amount_textview);
         receiptAmountValueTextView = (TextView) findViewById(R.id.receipt_amount_value_textview);
-        receiptAmountValueTextView.setTypeface(FontUtils.getFont(4096));
+        receiptAmountValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         receiptNumberTextView = (TextView) findViewById(R.id.receipt_number_textview);
         receiptNumberValueTextView = (TextView) findViewById(R.id.receipt_number_value_textview);
         receiptNumberValueTextView.setTypeface(FontUtils
-                .getFont(4096));
+                .getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         receiptDateTextView = (TextView) findViewById(R.id.receipt_date_textview);
         receiptDateValueTextView = (TextView) findViewById(R.id.receipt_date_value_textview);
         receiptDateValueTextView.setTypeface(FontUtils
-                .getFont(4096));
+                .getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         transactionIdTextView = (TextView) findViewById(R.id.trasaction_id_textview);
         transactionIdValueTextView = (TextView) findViewById(R.id.transaction_id_value_textview);
         transactionIdValueTextView.setTypeface(FontUtils
-                .getFont(4096));
+                .getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         transactionStatusTextView = (TextView) findViewById(R.id.trasaction_status_textview);
         transactionStatusValueTextView = (TextView) findViewById(R.id.trasaction_status_value_textview);
         transactionStatusValueTextView.setTypeface(FontUtils
-                .getFont(4096));
+                .getFont(AppConfig.FONT_ROBOTO_BOLD));
 
         savePdfButton = (Button) findViewById(R.id.save_open_pdf_button);
         savePdfButton.setOnClickListener(this);
@@ -246,37 +246,37 @@ public class ReconnectionReceiptActivity extends Activity implements
         if (currentLanguage.equalsIgnoreCase("en")
                 || currentLanguage.isEmpty() || currentLanguage == null) {
             headerTextView.setTypeface(FontUtils
-                    .getFont(4096));
+                    .getFont(AppConfig.FONT_ROBOTO_BOLD));
 
             receiptTextView.setTypeface(FontUtils
-                    .getFont(4096));
+                    .getFont(AppConfig.FONT_ROBOTO_BOLD));
 
             consumerNameTextView.setTypeface(FontUtils
-                    .getFont(4096));
+                    .getFont(AppConfig.FONT_ROBOTO_BOLD));
 
             bupcTextView.setTypeface(FontUtils
-                    .getFont(4096));
+                    .getFont(AppConfig.FONT_ROBOTO_BOLD));
 
             consumerNumberTextView.setTypeface(FontUtils
-                    .getFont(4096));
+                    .getFont(AppConfig.FONT_ROBOTO_BOLD));
 
             receiptAmountTextView.setTypeface(FontUtils
-                    .getFont(4096));
+                    .getFont(AppConfig.FONT_ROBOTO_BOLD));
 
             receiptNumberTextView.setTypeface(FontUtils
-                    .getFont(4096));
+                    .getFont(AppConfig.FONT_ROBOTO_BOLD));
 
             receiptDateTextView.setTypeface(FontUtils
-                    .getFont(4096));
+                    .getFont(AppConfig.FONT_ROBOTO_BOLD));
 
             transactionIdTextView.setTypeface(FontUtils
-                    .getFont(4096));
+                    .getFont(AppConfig.FONT_ROBOTO_BOLD));
 
             transactionStatusTextView.setTypeface(FontUtils
-                    .getFont(4096));
+                    .getFont(AppConfig.FONT_ROBOTO_BOLD));
 
             savePdfButton.setTypeface(FontUtils
-                    .getFont(4096));
+                    .getFont(AppConfig.FONT_ROBOTO_BOLD));
         }
 
         consumerNameLayout = (RelativeLayout) findViewById(R.id.tableRow11);

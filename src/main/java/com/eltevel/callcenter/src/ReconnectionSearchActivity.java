@@ -78,10 +78,10 @@ public class ReconnectionSearchActivity extends Activity implements
         if (currentLanguage.equalsIgnoreCase("en")
                 || currentLanguage.isEmpty() || currentLanguage == null) {
             headerNoteTextView.setTypeface(FontUtils
-                    .getFont(2048));
+                    .getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
             searchButton.setTypeface(FontUtils
-                    .getFont(4096));
+                    .getFont(AppConfig.FONT_ROBOTO_BOLD));
         }
     }
 

@@ -127,9 +127,9 @@ public class RecoverCredentialsActivity extends Activity implements
 		emailLayout = (RelativeLayout)findViewById(R.id.email_layout);
 		emailTextview = (TextView)findViewById(R.id.email_textview);
 		loginIDEditText = (EditText)findViewById(R.id.edittext_userid);
-		loginIDEditText.setTypeface(FontUtils.getFont(2048));
+		loginIDEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		emailEditText = (EditText)findViewById(R.id.email_edittext);
-		emailEditText.setTypeface(FontUtils.getFont(2048));
+		emailEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		
 		newPasswordLayout = (RelativeLayout)findViewById(R.id.new_password_layout);
 		passwordTextview = (TextView)findViewById(R.id.password_textview);
@@ -139,7 +139,7 @@ public class RecoverCredentialsActivity extends Activity implements
 		showpass2TextView = (TextView)findViewById(R.id.show_password_2_textview);
 		showpass2TextView.setOnClickListener(this);
 		passwordEditText = (EditText)findViewById(R.id.password_edittext);
-		passwordEditText.setTypeface(FontUtils.getFont(2048));
+		passwordEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		passwordEditText.addTextChangedListener(new TextWatcher() {
 			
 			@Override
@@ -190,7 +190,7 @@ public class RecoverCredentialsActivity extends Activity implements
 		});
 		
 		confirmPasswordEditText = (EditText)findViewById(R.id.confirm_password_edittext);
-		confirmPasswordEditText.setTypeface(FontUtils.getFont(2048));
+		confirmPasswordEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		confirmPasswordEditText.addTextChangedListener(new TextWatcher() {
 			
 			@Override
@@ -251,13 +251,13 @@ public class RecoverCredentialsActivity extends Activity implements
 		// languages keep the fonts from the layout.
 		if (currentLanguage.equalsIgnoreCase("en") ||
 				currentLanguage.isEmpty() || currentLanguage == null) {
-			headerTextView.setTypeface(FontUtils.getFont(4096));
-			noteTextview.setTypeface(FontUtils.getFont(4096));
-			userIdTextview.setTypeface(FontUtils.getFont(2048));
-			emailTextview.setTypeface(FontUtils.getFont(2048));
-			passwordTextview.setTypeface(FontUtils.getFont(2048));
-			confirmPasswordTextview.setTypeface(FontUtils.getFont(2048));
-			submitButton.setTypeface(FontUtils.getFont(4096));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			noteTextview.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			userIdTextview.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			emailTextview.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			passwordTextview.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			confirmPasswordTextview.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			submitButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		}
 	}
@@ -761,8 +761,8 @@ public class RecoverCredentialsActivity extends Activity implements
 
 			if(currentLanguage.equalsIgnoreCase("en") ||
 					currentLanguage.isEmpty() || currentLanguage == null ){
-				okButton.setTypeface(FontUtils.getFont(2048));
-				dialogTextView.setTypeface(FontUtils.getFont(2048));
+				okButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+				dialogTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
 			}
 		}

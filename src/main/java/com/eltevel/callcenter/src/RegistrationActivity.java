@@ -134,35 +134,35 @@ public class RegistrationActivity extends Activity implements OnClickListener, O
 
 		consumerNoTextView = (TextView) findViewById(R.id.consumer_number_textview);
 		consumerNoEditText = (EditText) findViewById(R.id.consumer_number_edittext);
-		consumerNoEditText.setTypeface(FontUtils.getFont(2048));
+		consumerNoEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
 		billingUnitTextView = (TextView) findViewById(R.id.billing_unit_textview);
 		billingUnitEditText = (EditText) findViewById(R.id.billing_unit_edittext);
-		billingUnitEditText.setTypeface(FontUtils.getFont(2048));
+		billingUnitEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
 		dateOfBirthTextView = (TextView) findViewById(R.id.date_of_birth_textview);
 		dateOfBirthEditText = (EditText) findViewById(R.id.date_of_birth_edittext);
-		dateOfBirthEditText.setTypeface(FontUtils.getFont(2048));
+		dateOfBirthEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		dateOfBirthEditText.setOnFocusChangeListener(this);
 
 		mobileNoTextView = (TextView) findViewById(R.id.mobile_no_textview);
 		mobileNoEditText = (EditText) findViewById(R.id.mobile_no_edittext);
-		mobileNoEditText.setTypeface(FontUtils.getFont(2048));
+		mobileNoEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
 		confirmMobileNoTextView = (TextView) findViewById(R.id.confirm_mobile_no_textview);
 		confirmMobileNoEditText = (EditText) findViewById(R.id.confirm_mobile_no_edittext);
-		confirmMobileNoEditText.setTypeface(FontUtils.getFont(2048));
+		confirmMobileNoEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
 		emailTextView = (TextView) findViewById(R.id.email_textview);
 		emailEditText = (EditText) findViewById(R.id.email_edittext);
-		emailEditText.setTypeface(FontUtils.getFont(2048));
+		emailEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
 		loginNameTextView = (TextView) findViewById(R.id.username_textview);
 		loginNameEditText = (EditText) findViewById(R.id.username_edittext);
-		loginNameEditText.setTypeface(FontUtils.getFont(2048));
+		loginNameEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
 		passwordEditText = (EditText) findViewById(R.id.password_edittext);
-		passwordEditText.setTypeface(FontUtils.getFont(2048));
+		passwordEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		passwordEditText.addTextChangedListener(new TextWatcher() {
 
 			@Override
@@ -217,7 +217,7 @@ public class RegistrationActivity extends Activity implements OnClickListener, O
 		showpass2TextView.setOnClickListener(this);
 
 		confirmPasswordEditText = (EditText) findViewById(R.id.confirm_password_edittext);
-		confirmPasswordEditText.setTypeface(FontUtils.getFont(2048));
+		confirmPasswordEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		confirmPasswordEditText.addTextChangedListener(new TextWatcher() {
 
 			@Override
@@ -264,15 +264,15 @@ public class RegistrationActivity extends Activity implements OnClickListener, O
 		confirmPasswordTextView = (TextView) findViewById(R.id.confirm_password_textview);
 
 		adharNumberEditText = (EditText) findViewById(R.id.adhar_edittext);
-		adharNumberEditText.setTypeface(FontUtils.getFont(2048));
+		adharNumberEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		adharNumberTextView = (TextView) findViewById(R.id.adhar_textview);
 
 		janDhanAccountNoEditText = (EditText) findViewById(R.id.jan_dhan_edittext);
-		janDhanAccountNoEditText.setTypeface(FontUtils.getFont(2048));
+		janDhanAccountNoEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		janDhanAccountNoTextView = (TextView) findViewById(R.id.jan_dhan_textview);
 
 		pincodeEditText = (EditText) findViewById(R.id.pincode_edittext);
-		pincodeEditText.setTypeface(FontUtils.getFont(2048));
+		pincodeEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		pincodeTextView = (TextView) findViewById(R.id.pincode_textview);
 
 		passwordNoteTextView = (TextView) findViewById(R.id.password_note);
@@ -290,23 +290,23 @@ public class RegistrationActivity extends Activity implements OnClickListener, O
 		if (selectedLanguage == null || selectedLanguage.isEmpty()
 				|| selectedLanguage.equalsIgnoreCase("en")) {
 
-			headerTextView.setTypeface(FontUtils.getFont(4096));
-			enterInfoTextView.setTypeface(FontUtils.getFont(4096));
-			consumerNoTextView.setTypeface(FontUtils.getFont(2048));
-			billingUnitTextView.setTypeface(FontUtils.getFont(2048));
-			dateOfBirthTextView.setTypeface(FontUtils.getFont(2048));
-			mobileNoTextView.setTypeface(FontUtils.getFont(2048));
-			confirmMobileNoTextView.setTypeface(FontUtils.getFont(2048));
-			emailTextView.setTypeface(FontUtils.getFont(2048));
-			loginNameTextView.setTypeface(FontUtils.getFont(2048));
-			passwordTextView.setTypeface(FontUtils.getFont(2048));
-			confirmPasswordTextView.setTypeface(FontUtils.getFont(2048));
-			adharNumberTextView.setTypeface(FontUtils.getFont(2048));
-			janDhanAccountNoTextView.setTypeface(FontUtils.getFont(2048));
-			pincodeTextView.setTypeface(FontUtils.getFont(2048));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			enterInfoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			consumerNoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			billingUnitTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			dateOfBirthTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			mobileNoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			confirmMobileNoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			emailTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			loginNameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			passwordTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			confirmPasswordTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			adharNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			janDhanAccountNoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			pincodeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
-			passwordNoteTextView.setTypeface(FontUtils.getFont(8192));
-			submitButton.setTypeface(FontUtils.getFont(4096));
+			passwordNoteTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_LIGHT));
+			submitButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		}
 	}
@@ -579,8 +579,8 @@ public class RegistrationActivity extends Activity implements OnClickListener, O
 			if (selectedLanguage == null || selectedLanguage.isEmpty()
 					|| selectedLanguage.equalsIgnoreCase("en")) {
 
-				okButton.setTypeface(FontUtils.getFont(2048));
-				dialogTextView.setTypeface(FontUtils.getFont(2048));
+				okButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+				dialogTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 			}
 		}
 	}

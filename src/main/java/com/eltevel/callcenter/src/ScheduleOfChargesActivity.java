@@ -122,8 +122,8 @@ public class ScheduleOfChargesActivity
         // The header typefaces are replaced only for English or an empty language setting.
         String currentLanguage = AppConfig.getCurrentLanguage(context);
         if (currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty()) {
-            socHeaderTextVoew.setTypeface(FontUtils.getFont(4096));
-            notesHeader.setTypeface(FontUtils.getFont(4096));
+            socHeaderTextVoew.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            notesHeader.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         }
     }
 
@@ -283,7 +283,7 @@ public class ScheduleOfChargesActivity
 
         String currentLanguage = AppConfig.getCurrentLanguage(context);
         if (currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty() || currentLanguage == null) {
-            headerTextView.setTypeface(FontUtils.getFont(4096));
+            headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         }
 
         ImageButton imageButton = (ImageButton) findViewById(R.id.ic_navigation_drawer_imagebutton);

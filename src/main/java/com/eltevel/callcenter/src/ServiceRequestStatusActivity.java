@@ -178,47 +178,47 @@ public class ServiceRequestStatusActivity extends Activity implements View.OnCli
 		
 		srIDTextview =(TextView)findViewById(R.id.srid_textview);
 		srIDValueTextview =(TextView)findViewById(R.id.srid_textview_value);
-		srIDValueTextview.setTypeface(FontUtils.getFont(4096));
+		srIDValueTextview.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		consnameTextView=(TextView)findViewById(R.id.con_name_textview);
 		consnameValueTextView=(TextView)findViewById(R.id.con_name_textview_value);
-		consnameValueTextView.setTypeface(FontUtils.getFont(4096));
+		consnameValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		consnoTextView=(TextView)findViewById(R.id.con_no_textview);
 		consnoValueTextView=(TextView)findViewById(R.id.con_no_textview_value);
-		consnoValueTextView.setTypeface(FontUtils.getFont(4096));
+		consnoValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		buTextView=(TextView)findViewById(R.id.buno_textview);
 		buValueTextView=(TextView)findViewById(R.id.buno_textview_value);
-		buValueTextView.setTypeface(FontUtils.getFont(4096));
+		buValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		srtypeTextView=(TextView)findViewById(R.id.srtype_textview);
 		srtypeValueTextView=(TextView)findViewById(R.id.srtype_textview_value);
-		srtypeValueTextView.setTypeface(FontUtils.getFont(4096));
+		srtypeValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		srDetailTextView=(TextView)findViewById(R.id.sr_details_textview);
 		srDetailValueTextView=(TextView)findViewById(R.id.sr_details_textview_value);
-		srDetailValueTextView.setTypeface(FontUtils.getFont(4096));
+		srDetailValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		
 		onlinePaymentLayout=(RelativeLayout)findViewById(R.id.online_payment_layout);
 		transactionDateTextView=(TextView)findViewById(R.id.transaction_date_textview);
 		transactionDateValueTextView=(TextView)findViewById(R.id.transaction_date_textview_value);
-		transactionDateValueTextView.setTypeface(FontUtils.getFont(4096));
+		transactionDateValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		transactionIdTextView=(TextView)findViewById(R.id.transaction_id_textview);
 		transactionIdValueTextView=(TextView)findViewById(R.id.transaction_id_textview_value);
-		transactionIdValueTextView.setTypeface(FontUtils.getFont(4096));
+		transactionIdValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		transactionAmountTextView=(TextView)findViewById(R.id.transaction_amount_textview);
 		transactionAmountValueTextView=(TextView)findViewById(R.id.transaction_amount_textview_value);
-		transactionAmountValueTextView.setTypeface(FontUtils.getFont(4096));
+		transactionAmountValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		paymentModeTextView=(TextView)findViewById(R.id.payment_mode_textview);
 		paymentModeValueTextView=(TextView)findViewById(R.id.payment_mode_textview_value);
-		paymentModeValueTextView.setTypeface(FontUtils.getFont(4096));
+		paymentModeValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		paymentGatewayTextView=(TextView)findViewById(R.id.payment_gateway_textview);
 		paymentGatewayValueTextView=(TextView)findViewById(R.id.payment_gateway_textview_value);
-		paymentGatewayValueTextView.setTypeface(FontUtils.getFont(4096));
+		paymentGatewayValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		closureRemarksTextView=(TextView)findViewById(R.id.closure_remark_textview);
 		closureRemarksValueTextView=(TextView)findViewById(R.id.closure_remark_textview_value);
-		closureRemarksValueTextView.setTypeface(FontUtils.getFont(4096));
+		closureRemarksValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		
 		datetimeValueTextView=(TextView)findViewById(R.id.datetime_textview_value);
 		closeButton=(Button)findViewById(R.id.Close_button);
@@ -239,25 +239,25 @@ public class ServiceRequestStatusActivity extends Activity implements View.OnCli
 		if(currLanguage==null || currLanguage.equalsIgnoreCase("en") || currLanguage.isEmpty())
 		{
 			//Toolbar components
-			headerTextView.setTypeface(FontUtils.getFont(4096));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 			//Main screen components
-			UserInfoTextView.setTypeface(FontUtils.getFont(4096));
-			srIDTextview.setTypeface(FontUtils.getFont(4096));
-			consnameTextView.setTypeface(FontUtils.getFont(4096));
-			consnoTextView.setTypeface(FontUtils.getFont(4096));
-			buTextView.setTypeface(FontUtils.getFont(4096));
-			srtypeTextView.setTypeface(FontUtils.getFont(4096));
-			srDetailTextView.setTypeface(FontUtils.getFont(4096));
-			transactionDateTextView.setTypeface(FontUtils.getFont(4096));
-			transactionIdTextView.setTypeface(FontUtils.getFont(4096));
-			transactionAmountTextView.setTypeface(FontUtils.getFont(4096));
-			paymentModeTextView.setTypeface(FontUtils.getFont(4096));
-			paymentGatewayTextView.setTypeface(FontUtils.getFont(4096));
-			closureRemarksTextView.setTypeface(FontUtils.getFont(4096));
-			datetimeValueTextView.setTypeface(FontUtils.getFont(4096));
-			closeButton.setTypeface(FontUtils.getFont(4096));
-			gotoCCScreenbutton.setTypeface(FontUtils.getFont(2048));
+			UserInfoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			srIDTextview.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			consnameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			consnoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			buTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			srtypeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			srDetailTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			transactionDateTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			transactionIdTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			transactionAmountTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			paymentModeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			paymentGatewayTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			closureRemarksTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			datetimeValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			closeButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			gotoCCScreenbutton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		}
 
 	}

@@ -100,9 +100,9 @@ public class ServiceRequestsListActivity extends Activity implements AdapterView
 
         String currentLanguage = AppConfig.getCurrentLanguage(context);
         if (currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty() || currentLanguage == null) {
-            headerTextView.setTypeface(FontUtils.getFont(4096));
-            listHeaderTextView.setTypeface(FontUtils.getFont(4096));
-            addButton.setTypeface(FontUtils.getFont(4096));
+            headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            listHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            addButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         }
 
         // Without extras, the consumer number and bill unit keep their earlier values, null on the

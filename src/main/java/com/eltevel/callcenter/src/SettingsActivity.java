@@ -95,7 +95,7 @@ public class SettingsActivity extends Activity implements
 		
 		String selectedLanguage = AppConfig.getCurrentLanguage(SettingsActivity.this);
 		if(selectedLanguage==null||selectedLanguage.isEmpty()||selectedLanguage.equalsIgnoreCase("en")){
-			headerText.setTypeface(FontUtils.getFont(4096));
+			headerText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		}
 	}
 

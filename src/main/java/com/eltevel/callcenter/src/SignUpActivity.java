@@ -77,8 +77,8 @@ public class SignUpActivity extends Activity implements View.OnClickListener {
 
 		String language = AppConfig.getCurrentLanguage(this);
 		if (language == null || language.isEmpty() || language.equalsIgnoreCase("en")) {
-			headerTextView.setTypeface(FontUtils.getFont(4096));
-			binding.submitButton.setTypeface(FontUtils.getFont(4096));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			binding.submitButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		}
 	}
 

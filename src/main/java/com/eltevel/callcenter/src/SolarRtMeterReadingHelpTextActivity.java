@@ -80,21 +80,21 @@ public class SolarRtMeterReadingHelpTextActivity extends Activity implements Vie
         // The custom typefaces apply only when the language is null, empty or "en". Other
         // languages keep the fonts from the layout.
         if (language == null || language.isEmpty() || language.equalsIgnoreCase("en")) {
-            headerTextView.setTypeface(FontUtils.getFont(4096));
-            instructionHeaderTextView.setTypeface(FontUtils.getFont(4096));
-            instruction1TextView.setTypeface(FontUtils.getFont(4096));
-            instruction2TextView.setTypeface(FontUtils.getFont(4096));
-            instruction3TextView.setTypeface(FontUtils.getFont(4096));
-            instruction4TextView.setTypeface(FontUtils.getFont(4096));
-            instruction5TextView.setTypeface(FontUtils.getFont(4096));
-            instruction6TextView.setTypeface(FontUtils.getFont(4096));
-            instruction7TextView.setTypeface(FontUtils.getFont(4096));
+            headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            instructionHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            instruction1TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            instruction2TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            instruction3TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            instruction4TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            instruction5TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            instruction6TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            instruction7TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
-            impImageHeader.setTypeface(FontUtils.getFont(4096));
-            expImageHeader.setTypeface(FontUtils.getFont(4096));
+            impImageHeader.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            expImageHeader.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
             // The two image notes use a different FontUtils value from the headers above them.
-            impImageNote.setTypeface(FontUtils.getFont(2048));
-            expImageNote.setTypeface(FontUtils.getFont(2048));
+            impImageNote.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+            expImageNote.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
         }
 
     }

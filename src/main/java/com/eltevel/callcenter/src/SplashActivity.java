@@ -152,10 +152,10 @@ public class SplashActivity extends Activity {
 
         // Same rule as elsewhere: custom fonts only for a null, empty or "en" language.
         if (language == null || language.isEmpty() || language.equalsIgnoreCase("en")) {
-            mahaTextView.setTypeface(FontUtils.getFont(4096));
-            vitranTextView.setTypeface(FontUtils.getFont(4096));
-            mahavitaranTextView.setTypeface(FontUtils.getFont(8192));
-            versionTextView.setTypeface(FontUtils.getFont(2048));
+            mahaTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            vitranTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            mahavitaranTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_LIGHT));
+            versionTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
         }
 
     }

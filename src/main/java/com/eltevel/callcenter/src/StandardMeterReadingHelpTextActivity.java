@@ -45,7 +45,7 @@ public class StandardMeterReadingHelpTextActivity extends Activity implements Vi
 					binding.Instruction6Textview, binding.Instruction6ValueTextview,
 					binding.Instruction7Textview, binding.Instruction7ValueTextview};
 			for (TextView textView : textViews) {
-				textView.setTypeface(FontUtils.getFont(4096));
+				textView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			}
 		}
 	}

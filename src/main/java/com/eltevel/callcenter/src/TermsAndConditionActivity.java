@@ -44,7 +44,7 @@ public class TermsAndConditionActivity extends Activity implements View.OnClickL
 					binding.Policy2Textview, binding.Policy2ValueTextview,
 					binding.Policy3Textview, binding.Policy3ValueTextview};
 			for (TextView textView : textViews) {
-				textView.setTypeface(FontUtils.getFont(4096));
+				textView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			}
 		}
 	}

@@ -69,8 +69,8 @@ public class TheftReportActivity extends Activity implements View.OnClickListene
 
 		String language = AppConfig.getCurrentLanguage(this);
 		if (language == null || language.isEmpty() || language.equalsIgnoreCase("en")) {
-			headerTextView.setTypeface(FontUtils.getFont(4096));
-			binding.btnSubmit.setTypeface(FontUtils.getFont(4096));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			binding.btnSubmit.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		}
 
 		if (Utils.isNetworkAvailable(this) && Utils.isDataAvailable(this)) {

@@ -130,16 +130,16 @@ public class UpdateProfileOtpActivity extends Activity implements View.OnClickLi
 		// Custom typefaces are applied only for English or an empty language setting. Other
 		// languages keep the layout's fonts.
 		if (currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty() || currentLanguage == null) {
-			headerText.setTypeface(FontUtils.getFont(4096));
-			otpSentNote.setTypeface(FontUtils.getFont(2048));
-			enterOtpNote.setTypeface(FontUtils.getFont(2048));
-			o1.setTypeface(FontUtils.getFont(2048));
-			o2.setTypeface(FontUtils.getFont(2048));
-			o3.setTypeface(FontUtils.getFont(2048));
-			o4.setTypeface(FontUtils.getFont(2048));
-			o5.setTypeface(FontUtils.getFont(2048));
-			o6.setTypeface(FontUtils.getFont(2048));
-			submitButton.setTypeface(FontUtils.getFont(4096));
+			headerText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			otpSentNote.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			enterOtpNote.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			o1.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			o2.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			o3.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			o4.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			o5.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			o6.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			submitButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		}
 
 		Intent intent = getIntent();

@@ -112,15 +112,15 @@ public class UserLinksActivity extends Activity implements View.OnClickListener 
 		// The typeface applies only for English or an empty language setting. Other languages keep
 		// the layout's fonts.
 		if (currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty() || currentLanguage == null) {
-			headerText.setTypeface(FontUtils.getFont(4096));
-			numberOneTextView.setTypeface(FontUtils.getFont(4096));
-			newConnectionTextView.setTypeface(FontUtils.getFont(4096));
-			numberThreeTextView.setTypeface(FontUtils.getFont(4096));
-			mahavitranTextView.setTypeface(FontUtils.getFont(4096));
-			numberFourTextView.setTypeface(FontUtils.getFont(4096));
-			informPowerTheftTextView.setTypeface(FontUtils.getFont(4096));
-			numberFiveTextView.setTypeface(FontUtils.getFont(4096));
-			detailedFeebackTheftTextView.setTypeface(FontUtils.getFont(4096));
+			headerText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			numberOneTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			newConnectionTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			numberThreeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			mahavitranTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			numberFourTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			informPowerTheftTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			numberFiveTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			detailedFeebackTheftTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		}
 	}
 

@@ -104,11 +104,11 @@ public class ViewBillActivity extends Activity implements View.OnClickListener{
         // keep the layout's fonts. The null check must stay first, or equalsIgnoreCase throws.
         String lang = AppConfig.getCurrentLanguage(this);
         if(lang == null || lang.equalsIgnoreCase("en") || lang.isEmpty()) {
-            ConInfoLabel.setTypeface(FontUtils.getFont(4096));
-            headerTextView.setTypeface(FontUtils.getFont(4096));
-            consumerNumberEditText.setTypeface(FontUtils.getFont(4096));
-            submitButton.setTypeface(FontUtils.getFont(4096));
-            footerNoteTextView.setTypeface(FontUtils.getFont(4096));
+            ConInfoLabel.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            consumerNumberEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            submitButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+            footerNoteTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
         }
     }
 

@@ -1024,76 +1024,76 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 
 		consumerNameTextView = (TextView) findViewById(R.id.consumer_name_textview);
 		consumerNameValueTextView = (TextView) findViewById(R.id.consumer_name_value_textview);
-		consumerNameValueTextView.setTypeface(FontUtils.getFont(4096));
+		consumerNameValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		consumerNumberTextView = (TextView) findViewById(R.id.consumer_number_textview);
 		consumerNumberValueTextView = (TextView) findViewById(R.id.consumer_number_value_textview);
-		consumerNumberValueTextView.setTypeface(FontUtils.getFont(4096));
+		consumerNumberValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		billUnitLayout = (RelativeLayout) findViewById(R.id.tableRow3);
 		billUnitTextView = (TextView) findViewById(R.id.bill_unit_textview);
 		billUnitValueTextView = (TextView) findViewById(R.id.bill_unit_value_textview);
-		billUnitValueTextView.setTypeface(FontUtils.getFont(4096));
+		billUnitValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		circleLayout = (RelativeLayout) findViewById(R.id.tableRow12);
 		circleTextView = (TextView) findViewById(R.id.circle_textview);
 		circleValueTextView = (TextView) findViewById(R.id.circle_value_textview);
-		circleValueTextView.setTypeface(FontUtils.getFont(4096));
+		circleValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		pcLayout = (RelativeLayout) findViewById(R.id.tableRow5);
 		pcTextView = (TextView) findViewById(R.id.pc_textview);
 		pcValueTextView = (TextView) findViewById(R.id.pc_value_textview);
-		pcValueTextView.setTypeface(FontUtils.getFont(4096));
+		pcValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		statusLayout = (RelativeLayout) findViewById(R.id.tableRow8);
 		statusTextView = (TextView) findViewById(R.id.status_textview);
 		statusValueTextView = (TextView) findViewById(R.id.status_value_textview);
-		statusValueTextView.setTypeface(FontUtils.getFont(4096));
+		statusValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		
 		ConsumptionTextView = (TextView)findViewById(R.id.consumption_textview);
 		ConsumptionValueTextView = (TextView)findViewById(R.id.consumption_value_textview);
-		ConsumptionValueTextView.setTypeface(FontUtils.getFont(4096));
+		ConsumptionValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		billMonthTextView = (TextView) findViewById(R.id.bill_month_textview);
 		billMonthValueTextView = (TextView) findViewById(R.id.bill_month_value_textview);
-		billMonthValueTextView.setTypeface(FontUtils.getFont(4096));
+		billMonthValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		billDateTextView = (TextView) findViewById(R.id.bill_date_textview);
 		billDateValueTextView = (TextView) findViewById(R.id.bill_date_value_textview);
-		billDateValueTextView.setTypeface(FontUtils.getFont(4096));
+		billDateValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		billAmountTextView = (TextView) findViewById(R.id.bill_amount_textview);
 		billAmountValueTextView = (TextView) findViewById(R.id.bill_amount_value_textview);
-		billAmountValueTextView.setTypeface(FontUtils.getFont(4096));
+		billAmountValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		billDueDateTextView = (TextView) findViewById(R.id.bill_due_date_textview);
 		billDueDateValueTextView = (TextView) findViewById(R.id.bill_due_date_value_textview);
-		billDueDateValueTextView.setTypeface(FontUtils.getFont(4096));
+		billDueDateValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		afteDueDateTextView = (TextView) findViewById(R.id.after_due_date_textview);
 		afterDueDateValueTextView = (TextView) findViewById(R.id.after_due_date_value_textview);
-		afterDueDateValueTextView.setTypeface(FontUtils.getFont(4096));
+		afterDueDateValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		divider3 = (View) findViewById(R.id.divider3);
 		promptPaymentDateLayout = (RelativeLayout) findViewById(R.id.tableRow22);
 		promptDateTextView = (TextView) findViewById(R.id.prompt_date_textview);
 		promptDateValueTextView = (TextView) findViewById(R.id.prompt_date_value_textview);
-		promptDateValueTextView.setTypeface(FontUtils.getFont(4096));
+		promptDateValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		promptPaymentLayout = (RelativeLayout) findViewById(R.id.tableRow25);
 		promptPaymentTextView = (TextView) findViewById(R.id.prompt_payment_textview);
 		promptPaymentValueTextView = (TextView) findViewById(R.id.prompt_payment_value_textview);
-		promptPaymentValueTextView.setTypeface(FontUtils.getFont(4096));
+		promptPaymentValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		meterStatusLayout = (RelativeLayout) findViewById(R.id.meter_status_layout);
 		meterStatusTextView = (TextView) findViewById(R.id.meter_status_textview);
 		meterStatusValueTextView = (TextView) findViewById(R.id.meter_status_value_textview);
-		meterStatusValueTextView.setTypeface(FontUtils.getFont(4096));
+		meterStatusValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		billPeriodLayout = (RelativeLayout) findViewById(R.id.bill_period_layout);
 		billPeriodTextView = (TextView) findViewById(R.id.bill_period_textview);
 		billPeriodValueTextView = (TextView) findViewById(R.id.bill_period_value_textview);
-		billPeriodValueTextView.setTypeface(FontUtils.getFont(4096));
+		billPeriodValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 
 		customMsgTextView = (TextView) findViewById(R.id.custom_msg_textview);
 		payNowLayout = (RelativeLayout) findViewById(R.id.pay_now_layout);
@@ -1118,18 +1118,18 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 		mobileNoFixedPreDigitTextView = (TextView) findViewById(R.id.mobile_no1_textview);
 		mobileNoTextView = (TextView) findViewById(R.id.mobile_no_textview);
 		mobileNoEditText = (EditText) findViewById(R.id.mobile_no_edittext);
-		mobileNoEditText.setTypeface(FontUtils.getFont(4096));
+		mobileNoEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		
 		mobileNoEditText.setOnClickListener(this);
 		emailTextView = (TextView) findViewById(R.id.email_textview);
 		emailEditText = (EditText) findViewById(R.id.email_edittext);
-		emailEditText.setTypeface(FontUtils.getFont(2048));
+		emailEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		emailEditText.setOnClickListener(this);
 
 		amountToPayRupeeSymbolTextView = (TextView) findViewById(R.id.amount_to_pay_rupee_textview);
 		amountToPayTextView = (TextView) findViewById(R.id.amount_to_pay_textview);
 		amountToPayEditText = (EditText) findViewById(R.id.amount_to_pay_edittext);
-		amountToPayEditText.setTypeface(FontUtils.getFont(4096));
+		amountToPayEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		
 		amountEditButton = (ImageButton) findViewById(R.id.amount_to_pay_edit);
 		amountEditButton.setOnClickListener(this);
@@ -1149,31 +1149,31 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 		String appLanguage = AppConfig.getCurrentLanguage(context);
 		if(appLanguage.equalsIgnoreCase("en")||appLanguage.isEmpty()|| appLanguage==null)
 		{
-		headerTextView.setTypeface(FontUtils.getFont(4096));
-		consumerNameTextView.setTypeface(FontUtils.getFont(4096));
-		consumerNumberTextView.setTypeface(FontUtils.getFont(4096));
-		billUnitTextView.setTypeface(FontUtils.getFont(4096));
-		circleTextView.setTypeface(FontUtils.getFont(4096));
-		pcTextView.setTypeface(FontUtils.getFont(4096));
-		statusTextView.setTypeface(FontUtils.getFont(4096));
-		billMonthTextView.setTypeface(FontUtils.getFont(4096));
-		billDateTextView.setTypeface(FontUtils.getFont(4096));
-		billAmountTextView.setTypeface(FontUtils.getFont(4096));
-		billDueDateTextView.setTypeface(FontUtils.getFont(4096));
-		afteDueDateTextView.setTypeface(FontUtils.getFont(4096));
-		promptDateTextView.setTypeface(FontUtils.getFont(4096));
-		promptPaymentTextView.setTypeface(FontUtils.getFont(4096));
-		mobileNoTextView.setTypeface(FontUtils.getFont(4096));
-		emailTextView.setTypeface(FontUtils.getFont(4096));
-		amountToPayRupeeSymbolTextView.setTypeface(FontUtils.getFont(4096));
-		amountToPayTextView.setTypeface(FontUtils.getFont(4096));
-		payNowButton.setTypeface(FontUtils.getFont(4096));
-		footnoteTextView.setTypeface(FontUtils.getFont(4096));
-		ConsumptionTextView.setTypeface(FontUtils.getFont(4096));
-		meterStatusTextView.setTypeface(FontUtils.getFont(4096));
-		billPeriodTextView.setTypeface(FontUtils.getFont(4096));
-		payAdvanceButton.setTypeface(FontUtils.getFont(4096));
-		customMsgTextView.setTypeface(FontUtils.getFont(4096));
+		headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		consumerNameTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		consumerNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		billUnitTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		circleTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		pcTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		statusTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		billMonthTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		billDateTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		billAmountTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		billDueDateTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		afteDueDateTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		promptDateTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		promptPaymentTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		mobileNoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		emailTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		amountToPayRupeeSymbolTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		amountToPayTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		payNowButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		footnoteTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		ConsumptionTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		meterStatusTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		billPeriodTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		payAdvanceButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		customMsgTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		
 		}
 	}
@@ -1939,18 +1939,18 @@ public class ViewBillTableActivity extends Activity implements View.OnClickListe
 			String appLanguage = AppConfig.getCurrentLanguage(context);
 			if(appLanguage.equalsIgnoreCase("en")||appLanguage.isEmpty()|| appLanguage==null)
 			{
-		disclaimerHeaderTextView.setTypeface(FontUtils.getFont(4096));
-		instructionOneTextView.setTypeface(FontUtils.getFont(4096));
-		instructionOneValueTextView.setTypeface(FontUtils.getFont(4096));
-		instructionTwoTextView.setTypeface(FontUtils.getFont(4096));
-		instructionTwoValueTextView.setTypeface(FontUtils.getFont(4096));
-		instructionsThreeTextView.setTypeface(FontUtils.getFont(4096));
-		instructionsThreeValueTextView.setTypeface(FontUtils.getFont(4096));
-		instructionsFourTextView.setTypeface(FontUtils.getFont(4096));
-		instructionsFourValueTextView.setTypeface(FontUtils.getFont(4096));
-		disclaimerDueHeaderText.setTypeface(FontUtils.getFont(4096));
-		disclaimerDueHeaderTextView.setTypeface(FontUtils.getFont(4096));
-		okButton.setTypeface(FontUtils.getFont(4096));
+		disclaimerHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		instructionOneTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		instructionOneValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		instructionTwoTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		instructionTwoValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		instructionsThreeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		instructionsThreeValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		instructionsFourTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		instructionsFourValueTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		disclaimerDueHeaderText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		disclaimerDueHeaderTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+		okButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			}
 
 		}

@@ -105,10 +105,10 @@ public class WSSLoginActivity extends Activity implements View.OnClickListener {
 
 		noteTextView = (TextView) findViewById(R.id.textView1);
 		userNameEditText = (EditText) findViewById(R.id.user_name_edittext);
-		userNameEditText.setTypeface(FontUtils.getFont(2048));
+		userNameEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		passwordEditText = (EditText) findViewById(R.id.password_edittext);
 		passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-		passwordEditText.setTypeface(FontUtils.getFont(2048));
+		passwordEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 
 		passwordEditText.addTextChangedListener(new TextWatcher() {
 
@@ -175,12 +175,12 @@ public class WSSLoginActivity extends Activity implements View.OnClickListener {
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 		String currentLangPreference = AppConfig.getCurrentLanguage(context);
 		if(currentLangPreference.equalsIgnoreCase("en") || currentLangPreference.isEmpty() || currentLangPreference == null) {
-			headerTextView.setTypeface(FontUtils.getFont(4096));
-			noteTextView.setTypeface(FontUtils.getFont(2048));
-			loginButton.setTypeface(FontUtils.getFont(4096));
-			guestLoginButton.setTypeface(FontUtils.getFont(16384));
-			signupButton.setTypeface(FontUtils.getFont(2048));
-			forgotPassButton.setTypeface(FontUtils.getFont(2048));
+			headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			noteTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			loginButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+			guestLoginButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_ITALIC));
+			signupButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
+			forgotPassButton.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
 		}
 
 
@@ -603,13 +603,13 @@ public class WSSLoginActivity extends Activity implements View.OnClickListener {
 
 			String currentLangPreference = AppConfig.getCurrentLanguage(context);
 			if(currentLangPreference.equalsIgnoreCase("en") || currentLangPreference.isEmpty() || currentLangPreference == null) {
-				oneLinerTextView.setTypeface(FontUtils.getFont(4096));
-				infoNoteTextView.setTypeface(FontUtils.getFont(4096));
-				benefit1TextView.setTypeface(FontUtils.getFont(4096));
-				benefit2TextView.setTypeface(FontUtils.getFont(4096));
-				benefit3TextView.setTypeface(FontUtils.getFont(4096));
-				benefit4TextView.setTypeface(FontUtils.getFont(4096));
-				endNoteTextView.setTypeface(FontUtils.getFont(4096));
+				oneLinerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+				infoNoteTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+				benefit1TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+				benefit2TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+				benefit3TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+				benefit4TextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
+				endNoteTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 			}
 
 		}

@@ -46,20 +46,20 @@ public class FontUtils {
         }
     }
 
-    // Font codes: 2048 regular, 4096 bold, 8192 light, 16384 italic; anything else yields null.
+    // Any code other than the four AppConfig.FONT_ROBOTO_* ones yields null.
     public static Typeface getFont(int fontMode) {
         Typeface typeface = null;
         switch (fontMode) {
-            case 2048:
+            case AppConfig.FONT_ROBOTO_REGULAR:
                 typeface = fontRobotoRegular;
                 break;
-            case 4096:
+            case AppConfig.FONT_ROBOTO_BOLD:
                 typeface = fontRobotoBold;
                 break;
-            case 8192:
+            case AppConfig.FONT_ROBOTO_LIGHT:
                 typeface = fontRobotoLight;
                 break;
-            case 16384:
+            case AppConfig.FONT_ROBOTO_ITALIC:
                 typeface = fontRobotoItalic;
                 break;
             default:
