@@ -184,7 +184,7 @@ public class AssociatedUserListActivity extends Activity implements AdapterView.
 		goGreenButton = (Button) findViewById(R.id.go_green_button);
 		goGreenButton.setOnClickListener(this);
 		
-		// The font 4096 is applied only for English or when no language is set. Other languages
+		// The bold font is applied only for English or when no language is set. Other languages
 		// keep the layout's typeface.
 		String currentLanguage = AppConfig.getCurrentLanguage(context);
 		if (currentLanguage == null || currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty()) {

@@ -160,7 +160,7 @@ public class FeedbackActivity extends Activity implements View.OnClickListener {
 		this.ratingLegendTextView = (TextView) findViewById(R.id.rating_legend_textview);
 		this.feedbackTypeSpinner = (Spinner) findViewById(R.id.feedback_type_spinner);
 		
-		// FontUtils font flags: 4096 for headings and buttons, 2048 for body text
+		// FontUtils fonts: bold for headings and buttons, regular for body text
 		this.feedbackTypeTextView = (TextView) findViewById(R.id.feedback_type_textview);
 		this.feedbackTypeTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		

@@ -94,7 +94,7 @@ public class GoGreenConsInfoActivity extends Activity implements View.OnClickLis
 		footerNoteTextView = (TextView) findViewById(R.id.footnote_textview);
 		footerNoteTextView.setVisibility(View.VISIBLE);
 		 
-		// The 4096 font is applied only for English. Other languages keep the typefaces from the
+		// The bold font is applied only for English. Other languages keep the typefaces from the
 		// layout.
 		String mLang = AppConfig.getCurrentLanguage(this);
 		 if(mLang.equalsIgnoreCase("en") ||mLang.isEmpty() || mLang ==null){

@@ -237,7 +237,7 @@ public class OtherChargesActivity extends Activity implements View.OnClickListen
 		TextView mobileNoLabelTextView = (TextView)findViewById(R.id.mobile_no_textview);
 		mobileNoEditText = (EditText)findViewById(R.id.mobile_no_edittext);
 		// For languages other than English or empty, this is the font the mobile field keeps. The
-		// English branch below replaces it with 2048.
+		// English branch below replaces it with the regular font.
 		mobileNoEditText.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
 		mobileNoEditText.setOnClickListener(this);
 		

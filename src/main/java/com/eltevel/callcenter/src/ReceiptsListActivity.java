@@ -326,7 +326,7 @@ public class ReceiptsListActivity extends Activity implements AdapterView.OnItem
         receiptListView.setAdapter(adapter);
 
         String Language = AppConfig.getCurrentLanguage(context);
-        // The 4096 and 8192 fonts are applied only for English or an empty language setting. Other
+        // The bold and light fonts are applied only for English or an empty language setting. Other
         // languages keep the fonts set in the layout.
         if (Language.equalsIgnoreCase("en") || Language.isEmpty() || Language == null) {
             headerTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));

@@ -454,8 +454,8 @@ public class ReconnectionActivity extends Activity implements View.OnClickListen
         payNowButton.setOnClickListener(this);
 
         String currentLanguage = AppConfig.getCurrentLanguage(context);
-        // Headers, totals and the mobile/pay controls get font 4096. Ordinary labels and values
-        // get font 2048.
+        // Headers, totals and the mobile/pay controls get the bold font. Ordinary labels and values
+        // get the regular font.
         if (currentLanguage.equalsIgnoreCase("en") || currentLanguage.isEmpty()) {
             header_txt.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_BOLD));
             consumerNumberTextView.setTypeface(FontUtils.getFont(AppConfig.FONT_ROBOTO_REGULAR));
