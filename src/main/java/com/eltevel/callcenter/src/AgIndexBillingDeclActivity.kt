@@ -29,13 +29,6 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * File-private, so NcComplaintActivity.kt can declare the same name separately.
- */
-private const val EXTRA_CONSUMER_NUMBER = "EXTRA_CONSUMER_NUMBER"
-
-private const val OTP_REQUEST_CODE = 8888
-
-/**
  * Screen for filing an agricultural index billing declaration: it loads the consumer's pre-data,
  * shows the form only when a new declaration may be made, then confirms, fetches an OTP and
  * submits.
