@@ -151,42 +151,46 @@ public class AgPolicy2020InfoNewActivity extends Activity {
             if (!isAppPage(currentPageUrl)) {
                 return;
             }
-            try {
-                JSONObject jsonObject = new JSONObject(jsonString);
-                // The payload must have a string "ACT" and an object "data". If either is missing
-                // or the JSON is malformed, the exception is logged and nothing happens. An
-                // unknown ACT value falls through the switch with no effect.
-                String action = jsonObject.getString("ACT");
-                JSONObject data = jsonObject.getJSONObject("data");
-                switch (action) {
-                    case ACTION_VIEW_BILLING_HISTORY:
-                        onViewBillingHistoryClick(data);
-                        break;
-                    case ACTION_VIEW_COMPLAINT_HISTORY:
-                        onViewComplaintHistoryClick(data);
-                        break;
-                    case ACTION_VIEW_COLLECTION_CENTERS:
-                        onViewCCsClick(data);
-                        break;
-                    case ACTION_REGISTER_COMPLAINT:
-                        onRegisterComplaintClick(data);
-                        break;
-                    case ACTION_SUBSCRIBE:
-                        onSubscribeClick(data);
-                        break;
-                    case ACTION_PAY_NOW:
-                        onPayNowClick(data);
-                        break;
-                    case ACTION_UPDATE_CONTACTS:
-                        onUpdateContactsClick(data);
-                        break;
-                    case ACTION_ALERT:
-                        showMessageDialog(data);
-                        break;
+            // The page calls from the WebView's bridge thread; the actions show dialogs and start
+            // screens, so they run on the UI thread.
+            runOnUiThread(() -> {
+                try {
+                    JSONObject jsonObject = new JSONObject(jsonString);
+                    // The payload must have a string "ACT" and an object "data". If either is missing
+                    // or the JSON is malformed, the exception is logged and nothing happens. An
+                    // unknown ACT value falls through the switch with no effect.
+                    String action = jsonObject.getString("ACT");
+                    JSONObject data = jsonObject.getJSONObject("data");
+                    switch (action) {
+                        case ACTION_VIEW_BILLING_HISTORY:
+                            onViewBillingHistoryClick(data);
+                            break;
+                        case ACTION_VIEW_COMPLAINT_HISTORY:
+                            onViewComplaintHistoryClick(data);
+                            break;
+                        case ACTION_VIEW_COLLECTION_CENTERS:
+                            onViewCCsClick(data);
+                            break;
+                        case ACTION_REGISTER_COMPLAINT:
+                            onRegisterComplaintClick(data);
+                            break;
+                        case ACTION_SUBSCRIBE:
+                            onSubscribeClick(data);
+                            break;
+                        case ACTION_PAY_NOW:
+                            onPayNowClick(data);
+                            break;
+                        case ACTION_UPDATE_CONTACTS:
+                            onUpdateContactsClick(data);
+                            break;
+                        case ACTION_ALERT:
+                            showMessageDialog(data);
+                            break;
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
+            });
         }
     }
 

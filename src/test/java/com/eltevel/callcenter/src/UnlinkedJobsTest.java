@@ -111,12 +111,24 @@ public class UnlinkedJobsTest extends JobTest {
 				+ created.get("applicationStatus").getAsString());
 	}
 
-	/** Calls the page's bridge (window.Android.action) as the policy page does. */
+	/** Calls the page's bridge (window.Android.action) as the policy page does, from a thread of its own. */
 	private static void pageAction(WebView page, String json) throws Exception {
 		Object bridge = shadowOf(page).getJavascriptInterface("Android");
 		Method action = bridge.getClass().getMethod("action", String.class);
 		action.setAccessible(true);
-		action.invoke(bridge, json);
+		Throwable[] failure = new Throwable[1];
+		Thread bridgeThread = new Thread(() -> {
+			try {
+				action.invoke(bridge, json);
+			} catch (Throwable e) {
+				failure[0] = e;
+			}
+		});
+		bridgeThread.start();
+		bridgeThread.join();
+		if (failure[0] != null) {
+			throw new AssertionError(failure[0]);
+		}
 	}
 
 	@Test
