@@ -109,14 +109,17 @@ public class HTTPClient {
 						builder = HTTPUtils.setSSLSocketFactory(context, builder);
 					} catch (Exception e) {
 						// When pinning setup throws, the TLS mode is worked out again. If that
-						// succeeds, the whole build restarts with the new mode. In both cases this
-						// call returns without assigning any client here, so the previous clients
-						// stay as they were.
+						// succeeds, the whole build restarts with the new mode. Otherwise the
+						// previous clients stay as they were, and with none built yet the clients
+						// are built here without the pin, so that the getters have one to use.
 						boolean done = HTTPUtils.setupTLSMode(context);
 						if(done) {
 							initClients(context, timeout);
+							return;
 						}
-						return;
+						if(retrofitS != null) {
+							return;
+						}
 					}
 					HOSTNAME = "https://mobileapp.example/";
 					break;
