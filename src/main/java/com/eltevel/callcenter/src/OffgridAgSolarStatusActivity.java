@@ -201,6 +201,22 @@ public class OffgridAgSolarStatusActivity extends Activity implements View.OnCli
         super.onResume();
 	}
 
+	/**
+	 * The chosen vendor outlives a recreation while the OTP screen is open, since its result
+	 * assigns it.
+	 */
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable("selectedVendor", selectedVendor);
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		selectedVendor = (OffgridAgSolarVendor) savedInstanceState.getSerializable("selectedVendor");
+	}
+
 	private void actionBarSetup() {
 		getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
 		ActionBar actionBar = getActionBar();

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.widget.Spinner;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.eltevel.app.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Off-grid AG solar pump: the status by beneficiary id, and choosing its vendor after an OTP. */
@@ -39,12 +43,17 @@ public class OffgridSolarTest extends JobTest {
 		((Spinner) vendors.findViewById(R.id.spinner_vendors)).setSelection(2);
 		vendors.findViewById(R.id.assign_button).performClick();
 		OffgridAgSolarOtpActivity otp = follow(status, OffgridAgSolarOtpActivity.class);
+		// The status screen is recreated, as on a rotation, while the OTP screen is open.
+		Bundle saved = new Bundle();
+		InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(status, saved);
+		OffgridAgSolarStatusActivity recreated = Robolectric.buildActivity(OffgridAgSolarStatusActivity.class,
+				status.getIntent()).setup(saved).get();
 		enterOtp(otp, "9421122334");
 		click(otp, R.id.continue_button);
-		returnResult(status, otp);
+		returnResult(recreated, otp);
 		ok(string(R.string.offgrid_ag_solar_vendor_assignment_success, "Krishi Urja Systems"));
 
-		OffgridAgSolarStatusActivity assigned = follow(status, OffgridAgSolarStatusActivity.class);
+		OffgridAgSolarStatusActivity assigned = follow(recreated, OffgridAgSolarStatusActivity.class);
 		waitFor("the new status", () -> screen(assigned).contains("Vendor assigned: Krishi Urja Systems"));
 		// The application allows no other vendor now, so the search is not offered.
 		assertFalse(assigned.findViewById(R.id.search_vendors_button).isShown());
