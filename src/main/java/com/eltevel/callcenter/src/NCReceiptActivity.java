@@ -478,12 +478,14 @@ public class NCReceiptActivity extends Activity implements View.OnClickListener 
 	}
 
 	/**
-	 * The name has the form NC_Receipt_<consumer number>_<formatted date>.pdf. It is used both to
-	 * create the file and to detect an existing one, so both must see the same TextView contents.
+	 * The name has the form NC_Receipt_<consumer number>_<formatted date>_<transaction id>.pdf. It
+	 * is used both to create the file and to detect an existing one, so both must see the same
+	 * TextView contents.
 	 */
 	private String getReceiptDocName() {
 		return "NC_Receipt_" + consumerNumberValueTextView.getText().toString() + "_"
-				+ getFormattedReceiptDate(receiptDateValueTextView.getText().toString()) + ".pdf";
+				+ getFormattedReceiptDate(receiptDateValueTextView.getText().toString()) + "_"
+				+ transactionIdValueTextView.getText() + ".pdf";
 	}
 
 	/**

@@ -509,15 +509,15 @@ public class ReconnectionReceiptActivity extends Activity implements
     }
 
     /**
-     * Produces "NC_Receipt_<consumer number>_<formatted date>.pdf". The same consumer and date
-     * always give the same name, and that name decides whether savePdf writes or opens.
+     * Produces "NC_Receipt_<consumer number>_<formatted date>_<transaction id>.pdf". The same
+     * receipt always gives the same name, and that name decides whether savePdf writes or opens.
      */
     private String getReceiptDocName() {
         String name = "NC_Receipt_"
                 + consumerNumberValueTextView.getText().toString()
                 + "_"
                 + getFormattedReceiptDate(receiptDateValueTextView.getText()
-                .toString()) + ".pdf";
+                .toString()) + "_" + transactionIdValueTextView.getText() + ".pdf";
         return name;
     }
 
@@ -541,8 +541,8 @@ public class ReconnectionReceiptActivity extends Activity implements
                 Locale.getDefault());
         SimpleDateFormat newFormatterDateOnly = new SimpleDateFormat(
                 "ddMMyyyy", Locale.getDefault());
-        // Successful receipts are named by day only. A second successful receipt for the same
-        // consumer on the same day maps to the same file, so the existing PDF is opened.
+        // Successful receipts are dated by day only; the transaction id in the name keeps two
+        // payments of one day apart.
         newFormatter = currentReceipt.isTransactionSuccess() ? newFormatterDateOnly
                 : newFormatter;
 

@@ -1,12 +1,15 @@
 package com.eltevel.callcenter.src;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.eltevel.app.R;
+import com.eltevel.callcenter.app.MahaPayApplication;
 import com.paynimo.android.payment.PaymentModesActivity;
 
 import org.junit.After;
@@ -57,5 +60,14 @@ public class ReconnectionTest extends JobTest {
 		ReconnectionReceiptActivity receipt = follow(charges, ReconnectionReceiptActivity.class);
 		assertTrue(screen(receipt), screen(receipt).contains("3017"));
 		assertTrue(server.outbox().toString(), server.outbox().toString().contains("Reconnection charges of Rs 3017 received"));
+
+		click(receipt, R.id.save_open_pdf_button);
+		Button pdf = receipt.findViewById(R.id.save_open_pdf_button);
+		waitFor("the PDF", () -> pdf.getText().toString().equals(string(R.string.button_text_receipt_view)));
+		// A second payment of the same day has a receipt, and a PDF, of its own.
+		MahaPayApplication.getCurrentReceipt().setTransactionID("TXN900000002");
+		ReconnectionReceiptActivity second = start(ReconnectionReceiptActivity.class, receipt.getIntent());
+		assertNotEquals(string(R.string.button_text_receipt_view),
+				((Button) second.findViewById(R.id.save_open_pdf_button)).getText().toString());
 	}
 }
