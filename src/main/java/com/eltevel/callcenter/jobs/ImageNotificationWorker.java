@@ -17,7 +17,8 @@ import com.eltevel.callcenter.util.AppConfig;
 /**
  * Posts a push notification whose image was not loaded yet. NotificationHandler hands over the
  * message type, the notification as JSON and the isConvertedToStandard flag; the image is fetched
- * here and the notification is shown through NotificationHandler with it.
+ * here and the notification is shown through NotificationHandler with it, or as text when it
+ * cannot be had.
  */
 public class ImageNotificationWorker extends Worker {
 
@@ -32,18 +33,20 @@ public class ImageNotificationWorker extends Worker {
 		String messageType = getInputData().getString("messageType");
 		Notification notification = new Gson().fromJson(getInputData().getString("notification"),
 				AppConfig.NotificationConfig.getClass(messageType));
+		Bitmap bitmap;
 		try {
-			Bitmap bitmap = Glide.with(context).asBitmap().load(notification.getImageUrl()).submit().get();
-			if ("0".equals(messageType)) {
-				NotificationHandler.showNotification(context, (StandardNotification) notification,
-						getInputData().getBoolean("isConvertedToStandard", false), bitmap);
-			} else {
-				NotificationHandler.showNotification(context, messageType, notification, bitmap);
-			}
-			return Result.success();
+			bitmap = Glide.with(context).asBitmap().load(notification.getImageUrl()).submit().get();
 		} catch (Exception e) {
-			// As on the direct Glide path, no notification is shown when the image cannot be loaded.
-			return Result.failure();
+			// As on the direct Glide path, a picture that cannot be loaded leaves the message as text.
+			notification.setImageUrl(null);
+			bitmap = null;
 		}
+		if ("0".equals(messageType)) {
+			NotificationHandler.showNotification(context, (StandardNotification) notification,
+					getInputData().getBoolean("isConvertedToStandard", false), bitmap);
+		} else {
+			NotificationHandler.showNotification(context, messageType, notification, bitmap);
+		}
+		return Result.success();
 	}
 }

@@ -181,7 +181,7 @@ public class NotificationHandler {
 
     /**
      * Loads the image with Glide, then calls the bitmap overload with it. Glide delivers the
-     * result on the main thread. If the load fails, no notification is shown and no ack is sent.
+     * result on the main thread. If the load fails, the notification is shown without the image.
      */
     public static void showNotification(String imageUrl, final Context context, StandardNotification standardNotification, boolean isConvertedToStandard) {
         // A one-element array lets the anonymous callback assign to a captured local, which must
@@ -199,6 +199,13 @@ public class NotificationHandler {
                         // The bitmap is non-null here, so the overload skips the worker branch and
                         // posts the notification directly.
                         showNotification(context, standardNotification, isConvertedToStandard, bitmap[0]);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        // Without its picture the message is shown, and acknowledged, as text.
+                        standardNotification.setImageUrl(null);
+                        showNotification(context, standardNotification, isConvertedToStandard, null);
                     }
 
                     @Override
@@ -224,6 +231,12 @@ public class NotificationHandler {
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         bitmap[0] = resource;
                         showNotification(context, messageType, notification, bitmap[0]);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        notification.setImageUrl(null);
+                        showNotification(context, messageType, notification, null);
                     }
 
                     @Override

@@ -122,6 +122,18 @@ public class PushTest extends AppTest {
 		Intent opened = tap(shown("Planned outage"));
 		assertEquals(Intent.ACTION_VIEW, opened.getAction());
 		assertEquals("https://www.eltevel.example.com/outages", opened.getDataString());
+
+		// A picture that cannot be had leaves the message as text, still shown and acknowledged.
+		synchronized (server.store()) {
+			JsonObject header = message("5005").getAsJsonObject("MESSAGE_HEADER");
+			header.addProperty("image_url", "pictures/missing.png");
+			header.addProperty("title", "Planned outage moved");
+			message("5005").remove("DELIVERED_ON");
+		}
+		push("5005");
+		waitFor("the notification without a picture", () -> shown("Planned outage moved") != null);
+		assertNull(shown("Planned outage moved").extras.get(Notification.EXTRA_PICTURE));
+		waitFor("delivery", () -> stamped("5005", "DELIVERED_ON"));
 	}
 
 	@Test
