@@ -179,8 +179,13 @@ public class CurrencyUtils {
         StringBuffer resultBuffer = new StringBuffer(currencySymbol);
         resultBuffer.append(" ");
 
-        // The amount is expected to be non-negative. digitArray is sized by getNumberOfDigits and
-        // filled with the whole decimal string.
+        // A negative amount, such as a refund, takes its sign here and is grouped by its size.
+        if (amount < 0) {
+            resultBuffer.append("-");
+            amount = -amount;
+        }
+
+        // digitArray is sized by getNumberOfDigits and filled with the whole decimal string.
         amountString = String.valueOf(amount);
         digitCount = getNumberOfDigits(amount);
         digitArray = new char[digitCount];

@@ -20,6 +20,8 @@ public class UtilRulesTest {
 		assertEquals(1240, NumberUtils.nearestMultiple(1231, 10, true));
 		assertEquals(1230, NumberUtils.nearestMultiple(1230, 10, true));
 		assertEquals(1230, NumberUtils.nearestMultiple(1239, 10, false));
+		assertEquals("\u20B9 12,34,567", CurrencyUtils.getLongReadableAmount(1234567));
+		assertEquals("\u20B9 -12,34,567", CurrencyUtils.getLongReadableAmount(-1234567));
 	}
 
 	@Test
